@@ -1,0 +1,102 @@
+package app.callui;
+
+import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
+
+import ads.LoadCallback;
+import n5.j_2;
+import x5.a_2;
+
+/**
+ * Stores a loaded interstitial in the shared ad field, or clears it on failure. The mode value
+ * does not change the behaviour: every case does the same thing.
+ */
+public final class AdLoadCallback extends LoadCallback {
+    public final int mode;
+
+    public AdLoadCallback(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * A newer load replaces any ad already held, whichever mode requested it.
+     */
+    public final void setAd(a_2 interstitialAd) {
+        switch (this.mode) {
+            case 0:
+                BralaLinController.adManager = interstitialAd;
+                return;
+            case 1:
+                BralaLinController.adManager = interstitialAd;
+                return;
+            case 2:
+                BralaLinController.adManager = interstitialAd;
+                return;
+            case 3:
+                BralaLinController.adManager = interstitialAd;
+                return;
+            case 4:
+                BralaLinController.adManager = interstitialAd;
+                return;
+            case 5:
+                BralaLinController.adManager = interstitialAd;
+                return;
+            default:
+                BralaLinController.adManager = interstitialAd;
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(j_2 loadAdError) {
+        switch (this.mode) {
+            case 0:
+                BralaLinController.adManager = null;
+                return;
+            case 1:
+                BralaLinController.adManager = null;
+                return;
+            case 2:
+                BralaLinController.adManager = null;
+                return;
+            case 3:
+                BralaLinController.adManager = null;
+                return;
+            case 4:
+                BralaLinController.adManager = null;
+                return;
+            case 5:
+                BralaLinController.adManager = null;
+                return;
+            default:
+                BralaLinController.adManager = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        switch (this.mode) {
+            case 0:
+                setAd((a_2) obj);
+                return;
+            case 1:
+                setAd((a_2) obj);
+                return;
+            case 2:
+                setAd((a_2) obj);
+                return;
+            case 3:
+                setAd((a_2) obj);
+                return;
+            case 4:
+                setAd((a_2) obj);
+                return;
+            case 5:
+                setAd((a_2) obj);
+                return;
+            default:
+                setAd((a_2) obj);
+                return;
+        }
+    }
+}

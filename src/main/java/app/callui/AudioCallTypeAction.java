@@ -1,0 +1,82 @@
+package app.callui;
+
+import com.bralalin.fakecall.videocall.funnycall.R;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.AudioCallTypeFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppAudioCall;
+
+import companions.CallSettings;
+
+import function.Function0Interface;
+
+import lambda.FunctionBase;
+
+import results.UnitResult;
+
+/**
+ * Zero-argument callback for the audio call type screen; kind selects back, start call, or open
+ * themes.
+ */
+public final class AudioCallTypeAction extends FunctionBase implements Function0Interface {
+    public final int kind;
+
+    public final AudioCallTypeFragment fragment;
+
+    public AudioCallTypeAction(AudioCallTypeFragment audioCallTypeFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = audioCallTypeFragment;
+    }
+
+    public final void runAction() {
+        int i = this.kind;
+        AudioCallTypeFragment audioCallTypeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                com.bumptech.glide.d_2.g(audioCallTypeFragment).k();
+                break;
+            case 1:
+                CallSettings callSettings = ComingAudioCallFragment.Companion;
+                CallSettings callSettings2 = AudioCallTypeFragment.callTypeConfig;
+                callSettings.setCallerName(callSettings2.getCallerName());
+                // Config kind 23 forces caller image 1; otherwise the WhatsApp call's stored image
+                // is used.
+                switch (callSettings2.kind) {
+                    case 23:
+                        callSettings.setCallerImage(1);
+                        break;
+                    default:
+                        callSettings.setCallerImage(WhatsAppAudioCall.callerImageRes);
+                        break;
+                }
+                // Pops the current screen before navigating, so back from the call screen skips
+                // this one.
+                com.bumptech.glide.d_2.g(audioCallTypeFragment).k();
+                com.bumptech.glide.d_2.g(audioCallTypeFragment).h(R.id.comingAudioCallFragment);
+                break;
+            default:
+                // Pops this screen and then opens the themes screen.
+                com.bumptech.glide.d_2.g(audioCallTypeFragment).k();
+                com.bumptech.glide.d_2.g(audioCallTypeFragment).h(R.id.themesFragment);
+                break;
+        }
+    }
+
+    @Override // function.Function0Interface
+    public final Object invoke() {
+        // Every kind runs the same runAction and returns the unit singleton.
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                runAction();
+                break;
+            case 1:
+                runAction();
+                break;
+            default:
+                runAction();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,63 @@
+package app.callui;
+
+import android.app.Dialog;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.CelebrityFragment;
+
+/**
+ * Runnable whose branch number picks the body; branches 1 and default do the same thing.
+ */
+final public class CelebrityAction implements Runnable {
+
+    public final int branch;
+
+    public final CelebrityFragment fragment;
+
+    public CelebrityAction(CelebrityFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int branch = this.branch;
+        CelebrityFragment fragment = this.fragment;
+        switch (branch) {
+            case 0: {
+                String title = CelebrityFragment.titleText;
+                fn1.e("this$0", fragment);
+                // Pops only when fragment.t() is true, so a run that arrives after that check
+                // fails does nothing.
+                if (fragment.t()) {
+                    d_2.g(fragment).popBackStack();
+                }
+                return;
+            }
+
+            case 1: {
+                String title = CelebrityFragment.titleText;
+                fn1.e("this$0", fragment);
+                Dialog dialog = fragment.loadingDialog;
+                // The dialog may never have been created, hence the null check before dismissing
+                // it.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // The ad step runs after the dialog is gone, so the dialog never stays over it.
+                fragment.showAdThenNavigate();
+                return;
+            }
+
+            default:
+                fn1.e("this$0", fragment);
+                Dialog dialog = fragment.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                fragment.showAdThenNavigate();
+                return;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.callui;
+
+import android.app.Dialog;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.R;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
+
+import callconfig.CallSettings;
+import navigation.NavigationController;
+
+/**
+ * Runnable for the incoming audio call screen; the branch number picks the body and the stop
+ * branches 0, 3 and 5 are the same.
+ */
+final public class ComingAudioAction implements java.lang.Runnable {
+    public final int branch;
+    public final ComingAudioCallFragment fragment;
+
+    public ComingAudioAction(ComingAudioCallFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int branch = this.branch;
+        ComingAudioCallFragment fragment = this.fragment;
+        switch (branch) {
+            case 0: {
+                CallSettings config = ComingAudioCallFragment.comingCallConfig;
+                fn1.e("this$0", fragment);
+                Ringtone current = fragment.ringtone;
+                if (current != null && current.isPlaying()) {
+                    Ringtone playing = fragment.ringtone;
+                    if (playing == null) {
+                        fn1.v("currentRingtone");
+                        throw null;
+                    }
+
+                    playing.stop();
+                }
+
+                return;
+            }
+
+            case 1: {
+                CallSettings config = ComingAudioCallFragment.comingCallConfig;
+                fn1.e("this$0", fragment);
+
+                try {
+                    // Type 1 is RingtoneManager.TYPE_RINGTONE; the default ringtone for the device
+                    // is played.
+                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
+                    Ringtone ringtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
+                    fn1.d("getRingtone(...)", ringtone);
+                    fragment.ringtone = ringtone;
+                    // Failures, for example a missing ringtone, are caught below and only logged.
+                    ringtone.play();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                return;
+            }
+
+            case 2: {
+                CallSettings config = ComingAudioCallFragment.comingCallConfig;
+                fn1.e("this$0", fragment);
+                Dialog loadingDialog = fragment.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+
+                // Runs 1.5 s after the loading dialog appears; the dialog is closed first so the
+                // answer step is not hidden by it.
+                fragment.answerCall();
+                return;
+            }
+
+            case 3: {
+                CallSettings config = ComingAudioCallFragment.comingCallConfig;
+                fn1.e("this$0", fragment);
+                Ringtone current = fragment.ringtone;
+                if (current != null && current.isPlaying()) {
+                    Ringtone playing = fragment.ringtone;
+                    if (playing == null) {
+                        fn1.v("currentRingtone");
+                        throw null;
+                    }
+
+                    playing.stop();
+                }
+
+                return;
+            }
+
+            case 4: {
+                CallSettings config = ComingAudioCallFragment.comingCallConfig;
+                fn1.e("this$0", fragment);
+                NavigationController navigator = d_2.g(fragment);
+                // Replaces the incoming screen with the audio call screen so going back skips the
+                // ringing screen.
+                navigator.popBackStack();
+                navigator.navigate(R.id.whatsAppAudioCall);
+                return;
+            }
+
+            case 5: {
+                CallSettings config = ComingAudioCallFragment.comingCallConfig;
+                fn1.e("this$0", fragment);
+                Ringtone current = fragment.ringtone;
+                if (current != null && current.isPlaying()) {
+                    Ringtone playing = fragment.ringtone;
+                    if (playing == null) {
+                        fn1.v("currentRingtone");
+                        throw null;
+                    }
+
+                    playing.stop();
+                }
+
+                return;
+            }
+
+            default:
+                fn1.e("this$0", fragment);
+                Dialog loadingDialog = fragment.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+
+                fragment.answerCall();
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.callui;
+
+import android.app.Dialog;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
+
+import companions.AdConfig;
+
+/**
+ * Delayed action for the call-end screen; kind 0 navigates back, other kinds close the loading
+ * dialog and show the end ad.
+ */
+public final class DismissRunnable implements Runnable {
+    public final int kind;
+
+    public final WAAudioCallEndFragement fragment;
+
+    public DismissRunnable(WAAudioCallEndFragement fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        WAAudioCallEndFragement fragment = this.fragment;
+        switch (i) {
+            case 0:
+                AdConfig companion = WAAudioCallEndFragement.Companion;
+                fn1.e("this$0", fragment);
+                com.bumptech.glide.d_2.g(fragment).k();
+                return;
+            case 1:
+                fn1.e("this$0", fragment);
+                // The dialog may not exist yet, so it is dismissed only when set.
+                Dialog dialog = fragment.adLoadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                fragment.showEndAdThenFinish();
+                return;
+            default:
+                fn1.e("this$0", fragment);
+                Dialog dialog2 = fragment.adLoadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                fragment.showEndAdThenFinish();
+                return;
+        }
+    }
+}

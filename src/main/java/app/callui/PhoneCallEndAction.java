@@ -1,0 +1,56 @@
+package app.callui;
+
+import android.app.Dialog;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
+
+import config.CallSettings;
+
+/**
+ * Runnable for the call-end screen: variant 0 goes back, any other value closes the ad dialog and
+ * shows the interstitial.
+ */
+public final class PhoneCallEndAction implements Runnable {
+    public final int variant;
+    public final PhoneCallEndFragment fragment;
+
+    public PhoneCallEndAction(PhoneCallEndFragment phoneCallEndFragment, int variant) {
+        this.variant = variant;
+        this.fragment = phoneCallEndFragment;
+    }
+
+    @Override
+    public final void run() {
+        int variant = this.variant;
+        PhoneCallEndFragment phoneCallEndFragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                CallSettings callSettings = PhoneCallEndFragment.Companion;
+                fn1.e("this$0", phoneCallEndFragment);
+                com.bumptech.glide.d_2.g(phoneCallEndFragment).goBack();
+                return;
+            }
+            case 1: {
+                fn1.e("this$0", phoneCallEndFragment);
+                Dialog dialog = phoneCallEndFragment.adLoadingDialog;
+                if (dialog != null) {
+                    // The dialog is dismissed before the interstitial shows, so the two never
+                    // overlap.
+                    dialog.dismiss();
+                }
+                phoneCallEndFragment.showInterstitial();
+                return;
+            }
+            default: {
+                fn1.e("this$0", phoneCallEndFragment);
+                Dialog dialog = phoneCallEndFragment.adLoadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                phoneCallEndFragment.showInterstitial();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.callui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
+
+import bindings.WaRatingBinding;
+import functions.Function0Interface;
+import results.UnitResult;
+import runtime.FunctionBase;
+
+/**
+ * Runs one of two fragment actions chosen by index. Index 0 shows an interstitial ad or navigates
+ * back. Any other index inflates the rating binding and returns it.
+ */
+public final class PhoneCallEndAction2 extends FunctionBase implements Function0Interface {
+    public final int index;
+    public final PhoneCallEndFragment fragment;
+
+    public PhoneCallEndAction2(PhoneCallEndFragment phoneCallEndFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = phoneCallEndFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // With no loaded ad, the screen navigates back at once. With an ad, a runnable is
+                // posted to the main thread after 1500 ms, once the ad has been shown.
+                if (BralaLinController.adManager != null) {
+                    PhoneCallEndFragment.showInterstitialAd(this.fragment);
+                    new Handler(Looper.getMainLooper()).postDelayed(new PhoneCallEndRunnable(this.fragment, 2), 1500L);
+                } else {
+                    com.bumptech.glide.d_2.g(this.fragment).k();
+                }
+                return UnitResult.INSTANCE;
+            default:
+                return WaRatingBinding.inflate(this.fragment.m());
+        }
+    }
+}

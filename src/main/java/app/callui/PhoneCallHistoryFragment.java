@@ -1,0 +1,85 @@
+package app.callui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.R;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
+
+import bindings.FragmentHistoryBinding;
+import config.CallSettings;
+import di.DependencyScope;
+import factories.ViewModelLazyFactory;
+import fragmentbase.BaseFragment;
+import fragmentbase.HistoryListHandler;
+import fragmentbase.OwnerProducer;
+import listeners.CallItemListener;
+import models.CallHistoryEntry;
+import observers.ObserverAdapter;
+import runtime.ClassReferences;
+import scopes.ScopeLookup;
+import viewmodels.CallHistoryViewModel;
+import views.ViewFinder;
+
+import java.util.ArrayList;
+
+/**
+ * Phone call history list; clicks either replay a call or open the details screen.
+ */
+public final class PhoneCallHistoryFragment extends BaseFragment implements CallItemListener {
+    public FragmentHistoryBinding binding;
+    public final r1_2 viewModel;
+
+    public final ArrayList historyItems = new ArrayList();
+
+    public PhoneCallHistoryFragment() {
+        // OwnerProducer variant 3 sets which owner holds the ViewModel, so the store and the
+        // initializer use the same owner.
+        OwnerProducer ownerProducer = new OwnerProducer(3, this);
+        DependencyScope scope = ScopeLookup.scopeOf(this);
+        ViewModelInitializer initializer = new ViewModelInitializer(ownerProducer, scope, 1);
+        // Lazy; the ViewModel is only made on the first getValue in onCreateView.
+        this.viewModel = ViewModelLazyFactory.create(this, ClassReferences.of(CallHistoryViewModel.class), new ViewModelStoreSupplier(ownerProducer, 1), initializer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        fn1.e("inflater", layoutInflater);
+        View inflate = getInflater().inflate(R.layout.fragment_history_phone_call, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
+        if (recyclerView != null) {
+            this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, recyclerView, 1);
+            ((CallHistoryViewModel) this.viewModel.getValue()).history.e(getViewOwner(), new ObserverAdapter(1, new HistoryListHandler(4, this)));
+            FragmentHistoryBinding fragmentHistoryBinding = this.binding;
+            if (fragmentHistoryBinding != null) {
+                return fragmentHistoryBinding.root;
+            }
+            return null;
+        }
+        // The layout must contain recyclerview; otherwise inflation fails with its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerview)));
+    }
+
+    @Override
+    public final void onItemClick(CallHistoryEntry historyItem, String clickType) {
+        // "call" replays the call right away; any other click type opens the details.
+        if (fn1.a(clickType, "call")) {
+            ThemesFragment.Companion.setNumber(historyItem.number);
+            CallSettings.setName(String.valueOf(historyItem.name));
+            com.bumptech.glide.d_2.g(this).navigateTo(R.id.comingAudioCallFragment);
+            return;
+        }
+        CallHistoryEntry previous = HistoryDetailsFragment.selectedContact;
+        HistoryDetailsFragment.selectedContact = historyItem;
+        // "number" tells the details screen to replay through the themes flow.
+        HistoryDetailsFragment.sourceType = "number";
+        com.bumptech.glide.d_2.g(this).navigateTo(R.id.historyDetailsFragment);
+    }
+}

@@ -1,0 +1,137 @@
+package app.callui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.google.android.gms.internal.ads.lq0;
+import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
+
+import callbacks.TaskCompleteCallback;
+
+import companions.AdConfig;
+
+import lambda.BooleanHolder;
+
+import prefs.PreferenceHelper;
+
+import review.ReviewClient;
+
+import tasks.TaskResult;
+
+/**
+ * One click handler for the rating dialog: kind 0 is submit, kinds 1 to 4 pick that many stars,
+ * any other kind picks 5.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BooleanHolder submitButtonclickable;
+
+    public final WAAudioCallEndFragement fragment;
+
+    public RatingClickListener(BooleanHolder submitButtonclickable, WAAudioCallEndFragement fragment, int kind) {
+        this.kind = kind;
+        this.submitButtonclickable = submitButtonclickable;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AdConfig companion = WAAudioCallEndFragement.Companion;
+        int which = this.kind;
+        WAAudioCallEndFragement fragment = this.fragment;
+        BooleanHolder submitButtonclickable2 = this.submitButtonclickable;
+        switch (which) {
+            case 0:
+                fn1.e("$submitButtonclickable", submitButtonclickable2);
+                fn1.e("this$0", fragment);
+                // Submit does nothing until a star has been chosen, since only star handlers set
+                // this flag.
+                if (submitButtonclickable2.value) {
+                    int rating = fragment.ratingValue;
+                    // A negative rating means none selected; the user gets a prompt and the dialog
+                    // stays open.
+                    if (rating >= 0) {
+                        // Ratings 4 and 5 mark "rate" as 1 and start the in-app review flow; 0 to
+                        // 3 open the feedback screen.
+                        if (rating > 3) {
+                            PreferenceHelper preferenceHelper2 = fragment.preferences;
+                            if (preferenceHelper2 != null) {
+                                preferenceHelper2.putInt("rate", 1);
+                            }
+                            // requireContext would throw if the fragment were detached, hence the
+                            // isAdded check.
+                            if (fragment.isAdded()) {
+                                ReviewClient reviewClient = fn1.f(fragment.requireContext());
+                                TaskResult reviewFlow = reviewClient.requestReviewFlow();
+                                fn1.d("requestReviewFlow(...)", reviewFlow);
+                                reviewFlow.addCompleteListener(new TaskCompleteCallback(fragment, 21, reviewClient));
+                            }
+                            Dialog dialog = fragment.rateDialog;
+                            if (dialog != null) {
+                                dialog.dismiss();
+                                return;
+                            }
+                            return;
+                        }
+                        Dialog dialog2 = fragment.rateDialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                        fragment.startActivity(new Intent(fragment.requireActivity(), FeedbackActivity.class));
+                        return;
+                    }
+                    com.bumptech.glide.d_2.u(fragment.requireActivity(), "Please select some rating");
+                    return;
+                }
+                return;
+            case 1:
+                fn1.e("$submitButtonclickable", submitButtonclickable2);
+                fn1.e("this$0", fragment);
+                submitButtonclickable2.value = true;
+                fragment.ratingValue = 1;
+                fragment.highlightRating("Send us a feedback");
+                // Star counts passed here must match ratingValue, e.g. rating 3 highlights star1
+                // to star3.
+                fragment.setStarRating(lq0.x(fragment.getBinding().star1));
+                return;
+            case 2:
+                fn1.e("$submitButtonclickable", submitButtonclickable2);
+                fn1.e("this$0", fragment);
+                submitButtonclickable2.value = true;
+                fragment.ratingValue = 2;
+                fragment.highlightRating("Send us a feedback");
+                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2}));
+                return;
+            case 3:
+                fn1.e("$submitButtonclickable", submitButtonclickable2);
+                fn1.e("this$0", fragment);
+                submitButtonclickable2.value = true;
+                fragment.ratingValue = 3;
+                fragment.highlightRating("Send us a feedback");
+                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3}));
+                return;
+            case 4:
+                fn1.e("$submitButtonclickable", submitButtonclickable2);
+                fn1.e("this$0", fragment);
+                submitButtonclickable2.value = true;
+                fragment.ratingValue = 4;
+                // From 4 stars on the button label switches to "Rate", matching the submit branch
+                // threshold above 3.
+                fragment.highlightRating("Rate");
+                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3, fragment.getBinding().star4}));
+                return;
+            default:
+                fn1.e("$submitButtonclickable", submitButtonclickable2);
+                fn1.e("this$0", fragment);
+                submitButtonclickable2.value = true;
+                fragment.ratingValue = 5;
+                fragment.highlightRating("Rate");
+                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3, fragment.getBinding().star4, fragment.getBinding().star5}));
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.callui;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.gms.internal.ads.fn1;
+
+import callbacks.Function0Interface;
+import fragmentbase.OwnerProducer;
+import runtime.FunctionBase;
+
+/**
+ * Returns the ViewModelStore of the owner from the producer; the variant has no effect on the
+ * result.
+ */
+public final class ViewModelStoreSupplier extends FunctionBase implements Function0Interface {
+    public final int variant;
+    public final Function0Interface producer;
+
+    public ViewModelStoreSupplier(OwnerProducer ownerProducer, int variant) {
+        super(0);
+        this.variant = variant;
+        this.producer = ownerProducer;
+    }
+
+    /**
+     * The producer has to give back a ViewModelStoreOwner, or the cast throws.
+     */
+    public final ViewModelStore create() {
+        int variant = this.variant;
+        Function0Interface producer = this.producer;
+        switch (variant) {
+            case 0: {
+                ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
+                // Null check on the store, with the expression text as the failure message.
+                fn1.d("ownerProducer().viewModelStore", store);
+                return store;
+            }
+            case 1: {
+                ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
+                fn1.d("ownerProducer().viewModelStore", store);
+                return store;
+            }
+            case 2: {
+                ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
+                fn1.d("ownerProducer().viewModelStore", store);
+                return store;
+            }
+            case 3: {
+                ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
+                fn1.d("ownerProducer().viewModelStore", store);
+                return store;
+            }
+            case 4: {
+                ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
+                fn1.d("ownerProducer().viewModelStore", store);
+                return store;
+            }
+            default: {
+                ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
+                fn1.d("ownerProducer().viewModelStore", store);
+                return store;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                return create();
+            case 1:
+                return create();
+            case 2:
+                return create();
+            case 3:
+                return create();
+            case 4:
+                return create();
+            default:
+                return create();
+        }
+    }
+}

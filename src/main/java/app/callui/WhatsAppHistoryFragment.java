@@ -1,0 +1,104 @@
+package app.callui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.R;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
+
+import bindings.FragmentHistoryBinding;
+import config.AdConfig;
+import config.CallSettings;
+import di.DependencyScope;
+import factories.ViewModelLazyFactory;
+import fragmentbase.BaseFragment;
+import fragmentbase.HistoryListHandler;
+import fragmentbase.OwnerProducer;
+import listeners.CallItemListener;
+import models.CallHistoryEntry;
+import observers.ObserverAdapter;
+import routing.ScreenNavigator;
+import runtime.ClassReferences;
+import scopes.ScopeLookup;
+import viewmodels.CallHistoryViewModel;
+import views.ViewFinder;
+
+import java.util.ArrayList;
+
+/**
+ * WhatsApp call history list; clicks start a video or audio call, or open the details screen.
+ */
+public final class WhatsAppHistoryFragment extends BaseFragment implements CallItemListener {
+    public FragmentHistoryBinding binding;
+    public final r1_2 viewModel;
+
+    public final ArrayList historyItems = new ArrayList();
+
+    public WhatsAppHistoryFragment() {
+        // Owner variant 4 and the store and initializer variant 2 keep this screen's ViewModel
+        // apart from the phone history one.
+        OwnerProducer ownerProducer = new OwnerProducer(4, this);
+        DependencyScope scope = ScopeLookup.scopeOf(this);
+        ViewModelInitializer initializer = new ViewModelInitializer(ownerProducer, scope, 2);
+        this.viewModel = ViewModelLazyFactory.create(this, ClassReferences.of(CallHistoryViewModel.class), new ViewModelStoreSupplier(ownerProducer, 2), initializer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        fn1.e("inflater", layoutInflater);
+        View inflate = getInflater().inflate(R.layout.fragment_history_w_a_call, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
+        if (recyclerView != null) {
+            this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, recyclerView, 2);
+            ((CallHistoryViewModel) this.viewModel.getValue()).history.e(getViewOwner(), new ObserverAdapter(2, new HistoryListHandler(5, this)));
+            FragmentHistoryBinding fragmentHistoryBinding = this.binding;
+            if (fragmentHistoryBinding != null) {
+                return fragmentHistoryBinding.root;
+            }
+            return null;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerview)));
+    }
+
+    @Override
+    public final void onItemClick(CallHistoryEntry historyItem, String clickType) {
+        // "videocall" and "audiocall" start calls; any other click type opens the details.
+        boolean isVideoCall = fn1.a(clickType, "videocall");
+        int resId = historyItem.resId;
+        String number = historyItem.number;
+        ScreenNavigator navigator;
+        int destination;
+        if (isVideoCall) {
+            AdConfig adConfig = WhatsAppVideoCallFragment.defaultConfig;
+            adConfig.setNumber(number);
+            // Number and resId are written into shared static config that the target screen reads,
+            // so they must be set before navigating.
+            adConfig.setResId(resId);
+            navigator = com.bumptech.glide.d_2.g(this);
+            destination = R.id.whatsAppVideoCallFragment;
+        } else {
+            if (!fn1.a(clickType, "audiocall")) {
+                CallHistoryEntry previous = HistoryDetailsFragment.selectedContact;
+                HistoryDetailsFragment.selectedContact = historyItem;
+                // "wa" makes the details screen replay through the incoming audio call screen.
+                HistoryDetailsFragment.sourceType = "wa";
+                com.bumptech.glide.d_2.g(this).navigateTo(R.id.historyDetailsFragment);
+                return;
+            }
+            CallSettings callSettings = ComingAudioCallFragment.comingCallConfig;
+            callSettings.setNumber(number);
+            callSettings.setResId(resId);
+            navigator = com.bumptech.glide.d_2.g(this);
+            destination = R.id.comingAudioCallFragment;
+        }
+        navigator.navigateTo(destination);
+    }
+}

@@ -1,0 +1,231 @@
+package app.edittext;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import app.ads.overlay.AdConfig;
+import app.ads.overlay.CallSettings;
+import app.binding.ContactsBinding;
+import app.callback.Action;
+import app.callui.CameraBindTask;
+import app.camera.ProviderLoader;
+import app.compat.ExecutorHelper;
+import app.endicon.ClearTextIcon;
+import app.endicon.DropdownIcon;
+import app.endicon.PasswordToggleIcon;
+import app.error.UpdateFailure;
+import app.future.ResultFuture;
+import app.log.PlayLogger;
+import app.permission.PreferenceHelper;
+import app.service.ServiceBinder;
+import app.task.TaskSource;
+import app.update.UpdateManager;
+import app.update.UpdateRunnable;
+import app.update.UpdateService;
+
+import az.zero.az_edit_text.AZEditText;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.google.android.gms.internal.ads.nq0;
+import com.google.android.material.datepicker.l_2;
+import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
+import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PlayVideoFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
+
+/**
+ * Kinds 0 to 9 each cast target to their own type, and any other kind treats it as a
+ * WAAudioCallEndFragement. A mismatched target fails with ClassCastException on click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    // Selects which view and handler this listener serves.
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                AZEditText aZEditText = (AZEditText) this.target;
+                int ignored = AZEditText.J0;
+                fn1.e("this$0", aZEditText);
+                // b() runs only when u0 is set.
+                if (aZEditText.u0) {
+                    aZEditText.b();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                Action action = (Action) this.target;
+                int ignored = AZEditText.J0;
+                fn1.e("$action", action);
+                action.invoke();
+                return;
+            }
+            case 2: {
+                l_2 picker = (l_2) this.target;
+                int ignored = l_2.O1;
+                picker.Z();
+                throw null;
+            }
+            case 3: {
+                ClearTextIcon clearTextIcon = (ClearTextIcon) this.target;
+                EditText editText = clearTextIcon.editText;
+                // With no edit text nothing happens. A null Editable skips the clear but the icon
+                // is still refreshed.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextIcon.refreshIcon();
+                    return;
+                }
+                return;
+            }
+            case 4:
+                ((DropdownIcon) this.target).toggleDropdown();
+                return;
+            case 5: {
+                PasswordToggleIcon passwordToggleIcon = (PasswordToggleIcon) this.target;
+                if (passwordToggleIcon.passwordField != null) {
+                    // The selection end is read before the swap and put back after it, so the
+                    // cursor keeps the same offset.
+                    int selectionEnd = passwordToggleIcon.passwordField.getSelectionEnd();
+                    // A password method is removed to show the text, and any other method or none
+                    // is replaced by masking.
+                    passwordToggleIcon.passwordField.setTransformationMethod(passwordToggleIcon.passwordField != null && (passwordToggleIcon.passwordField.getTransformationMethod() instanceof PasswordTransformationMethod) ? null : PasswordTransformationMethod.getInstance());
+                    // -1 means no selection, so nothing is restored.
+                    if (selectionEnd >= 0) {
+                        passwordToggleIcon.passwordField.setSelection(selectionEnd);
+                    }
+                    passwordToggleIcon.refreshIcon();
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
+                int ignored = FeedbackActivity.INIT_FLAG;
+                fn1.e("this$0", feedbackActivity);
+                if (feedbackActivity.canSubmit) {
+                    PreferenceHelper preferenceHelper = feedbackActivity.preferenceHelper;
+                    if (preferenceHelper != null) {
+                        // The flag is stored before the chooser opens, so it is set even if no
+                        // email is sent.
+                        preferenceHelper.putInt("rate", 1);
+                    }
+                    ContactsBinding contactsBinding = feedbackActivity.binding;
+                    EditText editText = contactsBinding != null ? (EditText) contactsBinding.input : null;
+                    CharSequence charSequence = editText != null ? editText.getText() : null;
+                    // With no binding or no input this gives the text "null", which becomes the
+                    // mail body.
+                    String valueOf = String.valueOf(charSequence);
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    // SENDTO with mailto: data limits the choice to mail apps.
+                    intent.setData(Uri.parse("mailto:"));
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@app.example"});
+                    intent.putExtra("android.intent.extra.SUBJECT", "Review by User : Prank Call");
+                    intent.putExtra("android.intent.extra.TEXT", valueOf);
+                    feedbackActivity.startActivity(Intent.createChooser(intent, "Email via..."));
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                int ignored = MainActivity.INIT_FLAG;
+                fn1.e("this$0", mainActivity);
+                UpdateManager updateManager = mainActivity.appUpdateManager;
+                if (updateManager != null) {
+                    String packageName = updateManager.context.getPackageName();
+                    UpdateService updateService = updateManager.service;
+                    ServiceBinder serviceBinder = updateService.connection;
+                    // Without a bound service the update is not attempted, and error -9 is logged
+                    // and reported instead.
+                    if (serviceBinder == null) {
+                        Object[] errorArgs = {-9};
+                        PlayLogger logger = UpdateService.logger;
+                        logger.getClass();
+                        // 6 is Log.ERROR, and the message is formatted only when that level is
+                        // enabled for the tag.
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", errorArgs));
+                        }
+                        nq0.k(new UpdateFailure(-9, 1));
+                        return;
+                    }
+                    Object[] logArgs = {packageName};
+                    UpdateService.logger.log("completeUpdate(%s)", logArgs);
+                    TaskSource taskSource = new TaskSource();
+                    // completeTask is wrapped in bindTask and posted to the binder's handler, so
+                    // the completion call runs on that handler's thread. Both tasks share one
+                    // TaskSource.
+                    UpdateRunnable completeTask = new UpdateRunnable(updateService, taskSource, taskSource, packageName, 1);
+                    UpdateRunnable bindTask = new UpdateRunnable(serviceBinder, taskSource, taskSource, completeTask, 2);
+                    serviceBinder.getHandler().post(bindTask);
+                    return;
+                }
+                // A null appUpdateManager throws rather than ignoring the tap.
+                fn1.v("appUpdateManager");
+                throw null;
+            }
+            case 8: {
+                PhoneCallEndFragment phoneCallEndFragment = (PhoneCallEndFragment) this.target;
+                CallSettings callSettings = PhoneCallEndFragment.Companion;
+                fn1.e("this$0", phoneCallEndFragment);
+                Dialog dialog = phoneCallEndFragment.ratingDialog;
+                // The dialog may be absent, and then the tap is ignored.
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                PlayVideoFragment playVideoFragment = (PlayVideoFragment) this.target;
+                AdConfig adConfig = PlayVideoFragment.Companion;
+                fn1.e("this$0", playVideoFragment);
+                if (playVideoFragment.cameraPermissionAsked) {
+                    // The flag flips when the tap is handled, not when the camera task finishes. A
+                    // second tap before then takes the other branch.
+                    if (!playVideoFragment.isVideoPlaying) {
+                        playVideoFragment.isVideoPlaying = true;
+                        ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.Q());
+                        // The bind task runs on the main executor of Q().
+                        providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 1), ExecutorHelper.mainExecutor(playVideoFragment.Q()));
+                        return;
+                    }
+                    ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.Q());
+                    providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 0), ExecutorHelper.mainExecutor(playVideoFragment.Q()));
+                    playVideoFragment.isVideoPlaying = false;
+                    return;
+                }
+                return;
+            }
+            default: {
+                WAAudioCallEndFragement wAAudioCallEndFragement = (WAAudioCallEndFragement) this.target;
+                AdConfig adConfig = WAAudioCallEndFragement.Companion;
+                fn1.e("this$0", wAAudioCallEndFragement);
+                Dialog dialog = wAAudioCallEndFragement.rateDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.swipe;
+
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.R;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
+
+import o2.u_2;
+
+/**
+ * One runnable type covers several actions on the same fragment, chosen by kind: 0 plays the
+ * default ringtone, 1 and 2 stop it, any other value pops the back stack and opens the answer
+ * screen.
+ */
+public final class HuaweiThemeTask implements Runnable {
+
+    public final int kind;
+    public final HuawieThemeFragment fragment;
+
+    public HuaweiThemeTask(HuawieThemeFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        HuawieThemeFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                y4.a_2 companion = HuawieThemeFragment.Companion;
+                fn1.e("this$0", fragment);
+                try {
+                    // Type 1 asks for the ringtone sound; if the device has none set, the
+                    // exception handler below absorbs any failure and nothing plays.
+                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
+                    Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
+                    fn1.d("getRingtone(...)", currentRingtone);
+                    // The ringtone is stored on the fragment before play so that a later stop task
+                    // can reach the same instance.
+                    fragment.ringtone = currentRingtone;
+                    currentRingtone.play();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                y4.a_2 companion2 = HuawieThemeFragment.Companion;
+                fn1.e("this$0", fragment);
+                Ringtone currentRingtone2 = fragment.ringtone;
+                // Stops only when a ringtone was started and is still playing; a stop before play,
+                // or after the ringtone ended, is a no-op.
+                if (currentRingtone2 == null || !currentRingtone2.isPlaying()) {
+                    return;
+                }
+                Ringtone ringtone = fragment.ringtone;
+                // Unreachable after the check above, unless another thread cleared the field in
+                // between.
+                if (ringtone == null) {
+                    fn1.v("currentRingtone");
+                    throw null;
+                }
+                ringtone.stop();
+                return;
+            case 2:
+                y4.a_2 companion3 = HuawieThemeFragment.Companion;
+                fn1.e("this$0", fragment);
+                Ringtone currentRingtone3 = fragment.ringtone;
+                if (currentRingtone3 == null || !currentRingtone3.isPlaying()) {
+                    return;
+                }
+                Ringtone ringtone3 = fragment.ringtone;
+                if (ringtone3 == null) {
+                    fn1.v("currentRingtone");
+                    throw null;
+                }
+                ringtone3.stop();
+                return;
+            default:
+                y4.a_2 companion4 = HuawieThemeFragment.Companion;
+                fn1.e("this$0", fragment);
+                u_2 navController = com.bumptech.glide.d_2.g(fragment);
+                // The current destination is popped first, so back from the answer screen does not
+                // return to this theme screen.
+                navController.k();
+                navController.h(R.id.huawieAnswerFragment);
+                return;
+        }
+    }
+}

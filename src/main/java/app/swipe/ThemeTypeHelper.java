@@ -1,0 +1,287 @@
+package app.swipe;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+import android.util.TypedValue;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
+
+import g2.s_2;
+
+import i4.d0_2;
+import i4.e0_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.LinkedHashMap;
+
+import n4.f0_2;
+import n4.o_2;
+
+import o2.l0_2;
+import o2.r0_2;
+import o2.t0_2;
+import o2.w0_2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Shared helper whose {@code mode} picks which theme fragment the setters update
+ * and how the media initializers set their data source.
+ */
+public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_2, f0_2, g4.o_2, r4.h_2, r4.g_2 {
+  /**
+   * The no-argument constructor leaves mode at 15, so the setters write to the Samsung fragment
+   * and the media initializers use a file descriptor.
+   */
+  public int mode = 15;
+
+  public ThemeTypeHelper() {
+  }
+
+  public ThemeTypeHelper(int mode) {
+    this.mode = mode;
+  }
+
+  // Modes outside 1..13 fall back to 0.
+  public ThemeTypeHelper(int mode, int unused) {
+    // Example: mode 5 is kept and mode 20 becomes 0; mode 23, used by the media initializers,
+    // cannot come from this constructor.
+    this(mode >= 1 && mode <= 13 ? mode : 0);
+  }
+
+  @Override
+  public Object g() {
+    return new d0_2();
+  }
+
+  @Override
+  public void j(MediaMetadataRetriever retriever, Object source) {
+    // Mode 23 expects the source to be a ByteBuffer, and every other mode expects a
+    // ParcelFileDescriptor; a mismatch fails with ClassCastException.
+    switch (mode) {
+      case 23: {
+        ByteBuffer buffer = (ByteBuffer) source;
+        retriever.setDataSource(new n4.e0_2(buffer));
+        break;
+      }
+      default: {
+        retriever.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());
+        break;
+      }
+    }
+  }
+
+  @Override
+  public void k(MediaExtractor extractor, Object source) throws IOException {
+    switch (mode) {
+      case 23: {
+        ByteBuffer buffer = (ByteBuffer) source;
+        extractor.setDataSource(new n4.e0_2(buffer));
+        break;
+      }
+      default: {
+        extractor.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());
+        break;
+      }
+    }
+  }
+
+  @Override
+  public void l() {
+  }
+
+  @Override
+  public void y(int i, Object value) {
+  }
+
+  @Override
+  public void c(Activity activity) {
+  }
+
+  @Override
+  public void v() {
+  }
+
+  @Override
+  public void d(Bitmap bitmap, j4.e_2 pool) {
+  }
+
+  @Override
+  public void e(g4.i_2 key, i4.l_2 writer) {
+  }
+
+  @Override
+  public void h(Throwable throwable) {
+    // Priority 6 is Log.ERROR, so the log only appears when that level is enabled for the tag.
+    if (Log.isLoggable("GlideExecutor", 6)) {
+      Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
+    }
+  }
+
+  @Override
+  public void i(r4.j_2 listener) {
+  }
+
+  @Override
+  public void a(r4.j_2 listener) {
+    // Notifies the listener right away instead of registering it.
+    listener.j();
+  }
+
+  @Override
+  public int f(g4.l_2 options) {
+    // Always reports encode strategy 1 whatever options are given.
+    return 1;
+  }
+
+  @Override
+  public boolean encode(Object resource, File file, g4.l_2 options) {
+    p4.c_2 drawable = (p4.c_2) ((e0_2) resource).get();
+    boolean encoded = true;
+    try {
+      // The read-only view keeps the file write from moving the position of the shared buffer; on
+      // IOException encode returns false rather than throwing.
+      x4.c_2.d(((f4.e_2) drawable.X.a.a).d.asReadOnlyBuffer(), file);
+    } catch (IOException e) {
+        if (Log.isLoggable("GifEncoder", 5)) {
+          Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
+        }
+        encoded = false;
+    }
+    return encoded;
+  }
+
+  @Override
+  public File b(g4.i_2 key) {
+    return null;
+  }
+
+  public void setThemeTitle(String callerName) {
+    // Only modes 0 to 2 pick a specific fragment; every other mode, including the default 15,
+    // writes the Samsung one.
+    switch (mode) {
+      case 0:
+        fn1.e("<set-?>", callerName);
+        InfinixThemeFragment.callerName = callerName;
+        break;
+      case 1:
+        fn1.e("<set-?>", callerName);
+        OppoThemeFragment.callerName = callerName;
+        break;
+      case 2:
+        fn1.e("<set-?>", callerName);
+        RedmiThemeFragment.callerName = callerName;
+        break;
+      default:
+        fn1.e("<set-?>", callerName);
+        SamsungThemeFragment.callerName = callerName;
+        break;
+    }
+  }
+
+  public void setThemeSubtitle(String callerNumber) {
+    switch (mode) {
+      case 0:
+        fn1.e("<set-?>", callerNumber);
+        InfinixThemeFragment.callerNumber = callerNumber;
+        break;
+      case 1:
+        fn1.e("<set-?>", callerNumber);
+        OppoThemeFragment.callerNumber = callerNumber;
+        break;
+      case 2:
+        fn1.e("<set-?>", callerNumber);
+        RedmiThemeFragment.callerNumber = callerNumber;
+        break;
+      default:
+        fn1.e("<set-?>", callerNumber);
+        SamsungThemeFragment.callerNumber = callerNumber;
+        break;
+    }
+  }
+
+  public static r0_2 resolveType(TypedValue value, r0_2 navType, l0_2 foundType, String expectedName, String foundName) throws
+      XmlPullParserException {
+    // A type that was already declared must match the one found in the XML; with none declared,
+    // the found type is used.
+    if (navType != null && navType != foundType)
+      throw new XmlPullParserException(s_2.o("Type is ", expectedName, " but found ", foundName, ": ").append(value.data).toString());
+    return navType == null ? foundType : navType;
+  }
+
+  public static w2.e_2 newOwnerBinding(w2.f_2 owner) {
+    fn1.e("owner", owner);
+    return new w2.e_2(owner);
+  }
+
+  public static String resolveResourceName(Context context, int id) {
+    fn1.e("context", context);
+    String s;
+    // Ids at or below 0xFFFFFF have no package byte, so they are not looked up and come back as
+    // plain numbers, e.g. 42 gives "42".
+    if (id <= 16777215) {
+      s = String.valueOf(id);
+    } else {
+      try {
+        s = context.getResources().getResourceName(id);
+      } catch (Resources.NotFoundException e) {
+        // An id that is not found is given as its decimal value rather than failing.
+        s = String.valueOf(id);
+      }
+      fn1.d("try {\n                co\u2026.toString()\n            }", s);
+    }
+    return s;
+  }
+
+  public static String getNavigatorName(Class navigatorClass) {
+    LinkedHashMap names = w0_2.b;
+    String value = (String) names.get(navigatorClass);
+    // Names are cached per class, so the annotation is read only on the first lookup; an empty or
+    // missing name throws and is never cached.
+    if (value == null) {
+      t0_2 annotation = (t0_2) navigatorClass.getAnnotation(t0_2.class);
+      if (annotation != null)
+        value = annotation.value();
+      if (value != null && value.length() > 0)
+        names.put(navigatorClass, value);
+      else
+        throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(navigatorClass.getSimpleName()));
+    }
+    fn1.b(value);
+    return value;
+  }
+
+  public static Path makeLinePath(float startX, float startY, float endX, float endY) {
+    Path path = new Path();
+    path.moveTo(startX, startY);
+    path.lineTo(endX, endY);
+    return path;
+  }
+
+  public static y2.c_2 getCachedDatabase(v9.c_2 refHolder, SQLiteDatabase database) {
+    fn1.e("refHolder", refHolder);
+    fn1.e("sqLiteDatabase", database);
+    y2.c_2 value = (y2.c_2) refHolder.Y;
+    // A new wrapper is made only when none is cached or the cached one wraps another database, so
+    // repeated calls with the same database share it.
+    if (value == null || !fn1.a(value.X, database)) {
+      value = new y2.c_2(database);
+      refHolder.Y = value;
+    }
+    return value;
+  }
+}

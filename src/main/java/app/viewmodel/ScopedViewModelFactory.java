@@ -1,0 +1,37 @@
+package app.viewmodel;
+
+import androidx.lifecycle.q1_2;
+import androidx.lifecycle.t1_2;
+
+import com.google.android.gms.internal.ads.fn1;
+
+import di.Dependencies;
+
+import function.Function0Interface;
+
+import params.ContactsBinding;
+
+import reflect.ViewModelArgs;
+
+import scope.Scope;
+
+/**
+ * Builds view models by resolving them from the scope with the stored binding, so each model comes
+ * from the scope's dependency graph.
+ */
+public final class ScopedViewModelFactory implements t1_2 {
+    public final Scope scope;
+    public final ContactsBinding params;
+
+    public ScopedViewModelFactory(Scope scope2, ContactsBinding contactsBinding) {
+        fn1.e("scope", scope2);
+        this.scope = scope2;
+        this.params = contactsBinding;
+    }
+
+    @Override
+    public final q1_2 a(Class cls) {
+        // The requested class is not consulted; the result depends only on the stored params.
+        return (q1_2) this.scope.resolve((Function0Interface) this.params.parameters, (ViewModelArgs) this.params.modelClass, (Dependencies) this.params.qualifier);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.fn1;
+
+import function.Function0Interface;
+
+import lambda.FunctionBase;
+
+import listener.CallItemListener;
+
+import model.CallHistoryEntry;
+
+import unit.UnitResult;
+
+/**
+ * Click callback for call rows: kind 0 is the call button, any other kind is the whole row.
+ */
+public final class CallButtonClickAction extends FunctionBase implements Function0Interface {
+    public final int kind;
+    public final CallHistoryAdapter adapter;
+    public final int position;
+
+    public CallButtonClickAction(CallHistoryAdapter callHistoryAdapter, int i, int i2) {
+        super(0);
+        this.kind = i2;
+        this.adapter = callHistoryAdapter;
+        this.position = i;
+    }
+
+    /**
+     * The item is read from the adapter's list at click time, so the position must still be valid
+     * then.
+     */
+    public final void handleClick() {
+        int i = this.kind;
+        CallHistoryAdapter callHistoryAdapter = this.adapter;
+        int i2 = this.position;
+        switch (i) {
+            case 0:
+                // The call button reports "videocall" for video entries and "audiocall" for
+                // everything else, matching the icon set when binding.
+                boolean areEqual = fn1.a(((CallHistoryEntry) callHistoryAdapter.getItems().get(i2)).callType, "video");
+                int i3 = callHistoryAdapter.kind;
+                CallItemListener callItemListener;
+                String str = "get(...)";
+                Object obj;
+                if (areEqual) {
+                    switch (i3) {
+                        case 0:
+                            callItemListener = callHistoryAdapter.listener;
+                            break;
+                        default:
+                            callItemListener = callHistoryAdapter.listener;
+                            break;
+                    }
+                    obj = callHistoryAdapter.getItems().get(i2);
+                    fn1.d(str, obj);
+                    callItemListener.onItemClick((CallHistoryEntry) obj, "videocall");
+                    return;
+                }
+                switch (i3) {
+                    case 0:
+                        callItemListener = callHistoryAdapter.listener;
+                        break;
+                    default:
+                        callItemListener = callHistoryAdapter.listener;
+                        break;
+                }
+                obj = callHistoryAdapter.getItems().get(i2);
+                fn1.d(str, obj);
+                callItemListener.onItemClick((CallHistoryEntry) obj, "audiocall");
+                return;
+            default:
+                CallItemListener callItemListener2;
+                switch (callHistoryAdapter.kind) {
+                    case 0:
+                        callItemListener2 = callHistoryAdapter.listener;
+                        break;
+                    default:
+                        callItemListener2 = callHistoryAdapter.listener;
+                        break;
+                }
+                Object obj2 = callHistoryAdapter.getItems().get(i2);
+                fn1.d("get(...)", obj2);
+                // A row click reports the entry with the "dialog" action.
+                callItemListener2.onItemClick((CallHistoryEntry) obj2, "dialog");
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                handleClick();
+                return unit;
+            default:
+                handleClick();
+                return unit;
+        }
+    }
+}

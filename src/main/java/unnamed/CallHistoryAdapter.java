@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import databinding.CallItemBinding;
+
+import listener.CallItemListener;
+
+import model.CallHistoryEntry;
+
+import java.util.ArrayList;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+/**
+ * kind decides which view holder and click actions are used: 0 gives history rows, any other value
+ * gives call rows with a call type icon and picture.
+ */
+public final class CallHistoryAdapter extends BaseAdapter {
+    public final int kind;
+    public final ArrayList items;
+    public final CallItemListener listener;
+
+    /**
+     * Both the list and the listener are required; the list is kept as given, so outside changes
+     * to it show here.
+     */
+    public CallHistoryAdapter(ArrayList arrayList, CallItemListener callItemListener, int i) {
+        super();
+        this.kind = i;
+        switch (i) {
+            case 1:
+                fn1.e("itemlist", arrayList);
+                fn1.e("waHistoryItemClick", callItemListener);
+                this.items = arrayList;
+                this.listener = callItemListener;
+                return;
+            default:
+                fn1.e("itemlist", arrayList);
+                fn1.e("waHistoryItemClick", callItemListener);
+                this.items = arrayList;
+                this.listener = callItemListener;
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.kind) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    /**
+     * Click actions keep the bound position and read the item again on click.
+     */
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        int i2 = this.kind;
+        String str = "audiocallBtn";
+        switch (i2) {
+            case 0:
+                // Kind 0 needs HistoryViewHolder holders, which onCreateViewHolder makes for the
+                // same kind.
+                HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
+                CallHistoryEntry callHistoryEntry2 = (CallHistoryEntry) this.items.get(i);
+                CallItemBinding callItemBinding2 = historyViewHolder.binding;
+                ((TextView) callItemBinding2.nameText).setText(((CallHistoryEntry) this.items.get(i)).name);
+                ((TextView) callItemBinding2.detailText).setText(((CallHistoryEntry) this.items.get(i)).date + " " + ((CallHistoryEntry) this.items.get(i)).time);
+                ImageView imageView = (ImageView) callItemBinding2.audiocallBtn;
+                fn1.d(str, imageView);
+                com.bumptech.glide.d_2.d(imageView, new HistoryItemClickAction(this, i, 0));
+                View itemView = historyViewHolder.itemView;
+                fn1.d("itemView", itemView);
+                com.bumptech.glide.d_2.d(itemView, new HistoryItemClickAction(this, i, 1));
+                return;
+            default:
+                // Other kinds need CallItemViewHolder holders.
+                CallItemViewHolder callItemViewHolder = (CallItemViewHolder) viewHolder;
+                CallHistoryEntry callHistoryEntry3 = (CallHistoryEntry) this.items.get(i);
+                CallItemBinding callItemBinding3 = callItemViewHolder.binding;
+                ((TextView) callItemBinding3.nameText).setText(((CallHistoryEntry) this.items.get(i)).name);
+                ((TextView) callItemBinding3.detailText).setText(((CallHistoryEntry) this.items.get(i)).date + " " + ((CallHistoryEntry) this.items.get(i)).time);
+                // Video calls show the video icon; every other call type shows the audio icon.
+                if (fn1.a(((CallHistoryEntry) this.items.get(i)).callType, "video")) {
+                    ((ImageView) callItemBinding3.audiocallBtn).setImageResource(R.drawable.ic_videocall);
+                } else {
+                    ((ImageView) callItemBinding3.audiocallBtn).setImageResource(R.drawable.ic_call);
+                }
+                // An imageRes of 1 means the profile image is left as it is; any other value is
+                // used as a drawable resource.
+                if (((CallHistoryEntry) this.items.get(i)).imageRes != 1) {
+                    ((CircleImageView) callItemBinding3.profileImage).setImageResource(((CallHistoryEntry) this.items.get(i)).imageRes);
+                }
+                ImageView imageView2 = (ImageView) callItemBinding3.audiocallBtn;
+                fn1.d(str, imageView2);
+                com.bumptech.glide.d_2.d(imageView2, new CallButtonClickAction(this, i, 0));
+                View itemView2 = callItemViewHolder.itemView;
+                fn1.d("itemView", itemView2);
+                com.bumptech.glide.d_2.d(itemView2, new CallButtonClickAction(this, i, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        int i = this.kind;
+        String str = "parent";
+        switch (i) {
+            case 0:
+                fn1.e(str, recyclerView);
+                // Each row inflates a fresh call item binding from the parent's context.
+                CallItemBinding g = CallItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+                return new HistoryViewHolder(g);
+            default:
+                fn1.e(str, recyclerView);
+                CallItemBinding g2 = CallItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+                return new CallItemViewHolder(g2);
+        }
+    }
+
+    public final ArrayList getItems() {
+        switch (this.kind) {
+            case 0:
+                return this.items;
+            default:
+                return this.items;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.CallItemBinding;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Holds the call item binding so the adapter can reach its views when binding a history row.
+ */
+public final class HistoryViewHolder extends BaseViewHolder {
+    public final CallItemBinding binding;
+
+    public HistoryViewHolder(CallItemBinding callItemBinding) {
+        super((MaterialCardView) callItemBinding.root);
+        this.binding = callItemBinding;
+    }
+}
