@@ -2,7 +2,7 @@
 # Build step run by Maven (generate-sources): unpacks the AARs that maven-dependency-plugin copied
 # to <build dir>/aars, puts their classes into <build dir>/classes, merges their resources with
 # src/main/res through Debian's aapt (R for the app and every library package, and the resource
-# apk that Robolectric reads), and stages the app's sources for the compilers, leaving out the
+# apk that Robolectric reads), and stages the app's sources and stubs/ for the compilers, leaving out the
 # first-commit files that the pom lists as outside the build (the second argument; the first is
 # the build directory) and the new files that wait for them (listed in the file that the third
 # argument names).
@@ -52,10 +52,14 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.bralalin.fakecall.videocall.funnycall
 EOF
 
-# The compilers read the app's sources from <build dir>/build-src: every file of src/main/java except
-# those listed as outside the build.
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | while read -r f; do
-  case "$OUTSIDE" in *" $f "*) continue ;; esac
-  mkdir -p "$T/build-src/$(dirname "$f")"
-  ln -sf "$PWD/src/main/java/$f" "$T/build-src/$f"
+# The compilers read the sources from <build dir>/build-src: every file of src/main/java and stubs/
+# except those listed as outside the build (stubs/ files are listed as stubs/<path>).
+for root in src/main/java stubs; do
+  [ -d $root ] || continue
+  prefix=$([ $root = stubs ] && echo stubs/ || true)
+  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | while read -r f; do
+    case "$OUTSIDE" in *" $prefix$f "*) continue ;; esac
+    mkdir -p "$T/build-src/$(dirname "$f")"
+    ln -sf "$PWD/$root/$f" "$T/build-src/$f"
+  done
 done
