@@ -10,7 +10,7 @@ import listener.CallItemListener;
 
 import model.CallHistoryEntry;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Click callback for call rows: kind 0 is the call button, any other kind is the whole row.
@@ -90,7 +90,7 @@ public final class CallButtonClickAction extends FunctionBase implements Functio
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleClick();

@@ -33,7 +33,7 @@ import recycler.BaseAdapter;
 
 import settings.CallSettings;
 
-import unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Click callback whose kind picks the action: 0 and 1 report a call history item to its listener,
@@ -160,7 +160,7 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleClick();

@@ -12,7 +12,7 @@ import db.FunctionBase;
 
 import oa.PreferenceHelper;
 
-import ta.UnitResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument action for the language screen; kind 0 behaves like back, every other kind saves
@@ -31,7 +31,7 @@ public final class LanguageExitAction extends FunctionBase implements Function0I
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import g8.UpdateController;
 import g8.UpdateInfo;
 import g8.UpdateOptions;
 
-import ta.UnitResult;
+import kotlin.Unit;
 
 /**
  * Handles update info on the main screen; kind 0 starts a flexible update when one is available,
@@ -33,7 +33,7 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
 
     @Override
     public final Object invoke(Object appUpdateInfo) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
 import bindings.WaRatingBinding;
-import runtime.UnitResult;
+import kotlin.Unit;
 
 /**
  * One callback type for two jobs: the branch passed at construction picks the body, so each call
@@ -39,7 +39,7 @@ final public class AudioCallEndLambda extends functions.FunctionBase implements 
                 } else {
                     d_2.g(fragment).popBackStack();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:

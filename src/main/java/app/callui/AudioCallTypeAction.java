@@ -11,7 +11,7 @@ import function.Function0Interface;
 
 import lambda.FunctionBase;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for the audio call type screen; kind selects back, start call, or open
@@ -65,7 +65,7 @@ public final class AudioCallTypeAction extends FunctionBase implements Function0
     @Override // function.Function0Interface
     public final Object invoke() {
         // Every kind runs the same runAction and returns the unit singleton.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

@@ -16,7 +16,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ContactsFragment;
 import ads.InterstitialAdManager;
 import callbacks.Function0Interface;
 import models.ContactEntry;
-import results.UnitResult;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class ContactsLoader extends FunctionBase implements Function0Inter
                 int initialIndex = ContactsFragment.initialIndex;
                 fragment.getClass();
                 ArrayList arrayList = new ArrayList<>();
-                ContentResolver contentResolver = fragment.requireHost().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 fn1.d("getContentResolver(...)", contentResolver);
                 // Selection and projection are null, so every contact row and column is read.
                 Cursor query = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
@@ -129,7 +129,7 @@ public final class ContactsLoader extends FunctionBase implements Function0Inter
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 execute();

@@ -17,7 +17,7 @@ import callbacks.Function0Interface;
 import config.AdConfig;
 import config.CallSettings;
 import models.CallHistoryEntry;
-import results.UnitResult;
+import kotlin.Unit;
 import routing.ScreenNavigator;
 import runtime.FunctionBase;
 
@@ -162,7 +162,7 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 execute();

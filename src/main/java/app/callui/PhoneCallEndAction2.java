@@ -8,7 +8,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragme
 
 import bindings.WaRatingBinding;
 import functions.Function0Interface;
-import results.UnitResult;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 /**
@@ -37,7 +37,7 @@ public final class PhoneCallEndAction2 extends FunctionBase implements Function0
                 } else {
                     com.bumptech.glide.d_2.g(this.fragment).k();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return WaRatingBinding.inflate(this.fragment.m());
         }

@@ -18,7 +18,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Samsu
 
 import functions.Function0Interface;
 import lambdas.FunctionBase;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Runs one theme selection as a no-argument callback; action picks the target: 0 only pops back, 1
@@ -210,22 +210,22 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
         switch (this.action) {
             case 0:
                 selectTheme();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 selectTheme();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 selectTheme();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 selectTheme();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 selectTheme();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 selectTheme();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.callui;
 
 import callbacks.Function0Interface;
-import results.UnitResult;
+import kotlin.Unit;
 import runtime.FunctionBase;
 
 /**
@@ -15,7 +15,7 @@ public final class UnitFunction extends FunctionBase implements Function0Interfa
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UnitFunction(int arity) {

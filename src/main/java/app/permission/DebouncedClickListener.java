@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.fn1;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action only when intervalMillis have passed since the last accepted click.

@@ -24,7 +24,7 @@ import app.ui.callbacks.DismissDialogRunnable;
 import app.ui.callbacks.PermissionRequestTarget;
 
 import fragments.BaseFragment;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     public final PermissionCallback request;
     public final Activity host;
 
-    public PermissionResultListener(PermissionRequestTarget request, HostActivity hostActivity) {
+    public PermissionResultListener(PermissionRequestTarget request, FragmentActivity hostActivity) {
         this.request = request;
         this.host = hostActivity;
     }

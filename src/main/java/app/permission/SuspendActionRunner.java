@@ -1,17 +1,17 @@
 package app.permission;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.fn1;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the action once and returns its result, with no suspension point.
@@ -20,7 +20,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
     public final Function0 action;
 
     public SuspendActionRunner(Function0 action, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.action = action;
     }
 
@@ -33,7 +33,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh runner through create, so the same action can be started more
         // than once.
-        return ((SuspendActionRunner) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SuspendActionRunner) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Samsu
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 import lambdas.FunctionBase;
 import navigation.ScreenNavigator;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for the Samsung screen's answer and dismiss controls; each invocation
@@ -60,7 +60,7 @@ public final class SamsungThemeAction extends FunctionBase implements Function0I
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches behave the same; kind is handled inside performAction.
         switch (this.kind) {
             case 0:

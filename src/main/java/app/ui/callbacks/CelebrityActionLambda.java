@@ -17,12 +17,12 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
 import ads.InterstitialAdManager;
-import base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.callui.LaunchCallback;
 import functions.Function0Interface;
 import lambdas.FunctionBase;
 import settings.CallSettings;
-import util.UnitResult;
+import kotlin.Unit;
 import utils.PermissionResultListener;
 
 import java.util.Arrays;
@@ -93,7 +93,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
             }
             case 1: {
                 String[] permissions = {"android.permission.READ_CONTACTS"};
-                HostActivity activity = homeFragment.requireActivity();
+                FragmentActivity activity = homeFragment.requireActivity();
                 PermissionGrantedAction grantedAction = new PermissionGrantedAction(1, homeFragment);
                 // Only READ_CONTACTS is requested. The granted action is PermissionGrantedAction
                 // id 1, and Dexter errors are sent to LaunchCallback id 4.
@@ -203,7 +203,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 perform();

@@ -16,14 +16,14 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 
 import ads.InterstitialAdManager;
 import app.callui.LaunchCallback;
-import base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import callconfig.ComingCallConfig;
 import callconfig.VideoCallConfig;
 import functions.Function0Interface;
 import lambdas.FunctionBase;
 import models.CategoryItem;
 import permissions.PermissionResultListener;
-import results.UnitResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -349,7 +349,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                 // The default branch never touches the ad counter; it only checks the contacts
                 // permission through Dexter.
                 String[] strArr = {"android.permission.READ_CONTACTS"};
-                HostActivity activity = discoveryFragment.requireHostActivity();
+                FragmentActivity activity = discoveryFragment.requireHostActivity();
                 // Request code 0 lets the permission callback tell this request apart from others.
                 PermissionRequestTarget permissionRequestTarget = new PermissionRequestTarget(0, discoveryFragment);
                 // Arrays.copyOf with length 1 passes a copy holding the single permission; errors
@@ -361,7 +361,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 launchPrank();

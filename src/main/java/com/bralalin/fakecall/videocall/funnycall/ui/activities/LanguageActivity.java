@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.ActivityLanguageBinding;
 
@@ -59,7 +59,7 @@ import viewutils.ViewFinder;
  * Screen that lists the selectable app languages, stores nothing itself, and may show a native ad
  * above the list in a small or a large layout.
  */
-public final class LanguageActivity extends BaseActivity implements LanguageSelectionListener {
+public final class LanguageActivity extends AppCompatActivity implements LanguageSelectionListener {
     /**
      * Static, so it outlives any one instance. onDestroy resets it to "" and onBackPressed
      * branches on whether it is still "".

@@ -29,7 +29,7 @@ import ads.FullScreenAdCallback;
 import bindings.HistoryBinding;
 
 import fragment.BaseFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.LiveDataObserver;
 
 import h1.b_2;
@@ -138,7 +138,7 @@ public final class CelebrityFragment extends BaseFragment {
                                             // and 1 is the audio list, matching the two buttons
                                             // below.
                                             Object[] pages = {new CallGridFragment(), new AudioCallListFragment()};
-                                            HostActivity activity = requireActivity();
+                                            FragmentActivity activity = requireActivity();
                                             // The adapter receives the pages as a List, in the
                                             // same order as the array.
                                             List list = lq0.y(pages);

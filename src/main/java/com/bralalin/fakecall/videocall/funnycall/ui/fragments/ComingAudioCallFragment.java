@@ -220,8 +220,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
         // shutdown lets queued tasks finish but rejects new ones, so answerCall must not run after
         // onDestroy.
         executor.shutdown();
-        // Marks the lifecycle callback as handled
-        calledSuper = true;
+        super.onDestroy();
     }
 
     /**

@@ -41,7 +41,7 @@ import execution.ExecutionContext;
 
 import fragment.BackPressCallback;
 import fragment.BaseFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.ResultHandler;
 
 import interstitial.InterstitialAd;
@@ -197,7 +197,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
             BralaLinController.initialized = true;
             InterstitialAd intAd = InterstitialAdManager.interstitialAd;
             if (intAd != null) {
-                HostActivity activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 intAd.show(activity);
             }
 
@@ -235,6 +235,6 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
         super.onCreate(savedInstanceState);
 
         // Passing the fragment as owner ties the back-press callback to this fragment's lifecycle.
-        requireActivity().getBackPressedDispatcher().addCallback(this, new BackPressCallback(4, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(4, this));
     }
 }

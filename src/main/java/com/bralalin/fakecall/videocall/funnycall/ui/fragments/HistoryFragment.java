@@ -24,7 +24,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import compat.ColorResolver;
 
 import fragment.BaseFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public final class HistoryFragment extends BaseFragment {
         // PhoneCallHistoryFragment.
         Object[] pages = {new WhatsAppHistoryFragment(), new PhoneCallHistoryFragment()};
 
-        HostActivity host = requireActivity();
+        FragmentActivity host = requireActivity();
         List fragments = lq0.y(pages);
 
         MainPagerAdapter adapter = new MainPagerAdapter(host, fragments);

@@ -223,8 +223,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
         // shutdown lets already-queued work finish but rejects new tasks. Nothing may be submitted
         // to the executor after the fragment is destroyed.
         this.executor.shutdown();
-        // mCalled is set directly rather than through super.onDestroy.
-        this.mCalled = true;
+        super.onDestroy();
     }
 
     public final void proceedDelayed() {

@@ -208,8 +208,7 @@ public final class DiscoveryFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // mCalled is set directly rather than through super.onResume.
-        this.mCalled = true;
+        super.onResume();
         RemoteDataModel remoteDataModel = BralaLinController.remoteData;
         RemoteDetailSettings discoveryNative;
         // The native ad area is shown only when remote config exists, has a discovery-native

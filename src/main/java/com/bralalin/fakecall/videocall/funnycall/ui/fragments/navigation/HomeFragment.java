@@ -357,8 +357,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // Marks the superclass resume as done without calling it.
-        this.mCalled = true;
+        super.onResume();
         RemoteDataModel remoteData = BralaLinController.remoteData;
 
         if (remoteData != null) {

@@ -322,6 +322,6 @@ public final class MainFragment extends BaseFragment {
         super.onCreate(bundle);
         // The back callback is registered with this fragment as its lifecycle owner, so it is tied
         // to the fragment rather than to the activity alone.
-        requireActivity().getBackDispatcher().addCallback(this, new LiveDataObserver(9, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(9, this));
     }
 }

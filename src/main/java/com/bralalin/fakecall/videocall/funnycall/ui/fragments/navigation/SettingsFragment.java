@@ -288,8 +288,7 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // The flag is set directly instead of calling the superclass onResume.
-        superCalled = true;
+        super.onResume();
         // Remote data is read again on every resume, so a change in the remote settings shows up
         // the next time the screen resumes.
         RemoteDataModel remoteData = BralaLinController.remoteData;

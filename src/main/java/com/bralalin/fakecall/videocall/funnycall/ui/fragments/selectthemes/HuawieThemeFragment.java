@@ -175,8 +175,6 @@ public final class HuawieThemeFragment extends BaseFragment {
         // shutdown lets a task already running finish but rejects new submissions. Any later
         // execute call on this fragment would throw.
         this.executor.shutdown();
-        // Marks that the base class's destroy contract was met, in place of calling the superclass
-        // method.
-        superCalled = true;
+        super.onDestroy();
     }
 }

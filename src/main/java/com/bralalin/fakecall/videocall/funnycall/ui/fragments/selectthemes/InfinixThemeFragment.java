@@ -155,6 +155,6 @@ public final class InfinixThemeFragment extends BaseFragment {
         }
         // shutdown() lets an already-running ThemeRunnable finish; it does not interrupt it.
         this.executor.shutdown();
-        called = true;
+        super.onDestroyView();
     }
 }

@@ -143,7 +143,6 @@ public final class OppoThemeFragment extends BaseFragment {
         // shutdown lets a queued task finish but accepts no new ones; a second onCreateView on
         // this instance would be rejected by the executor.
         executor.shutdown();
-        // Marks that the lifecycle override ran, as BaseFragment expects from onDestroyView.
-        called = true;
+        super.onDestroyView();
     }
 }

@@ -147,6 +147,6 @@ public final class SamsungThemeFragment extends BaseFragment {
         }
         // No new tasks are accepted after this; a queued task may still run.
         executor.shutdown();
-        called = true;
+        super.onDestroyView();
     }
 }
