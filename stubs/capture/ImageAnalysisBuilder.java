@@ -1,0 +1,19 @@
+package capture;
+
+import camera.AdDialogHolder;
+
+/**
+ * Stand-in for the camera device: CameraX's ImageAnalysis.Builder (the int is the merged builder's
+ * kind, as the recovered code passes it).
+ */
+public final class ImageAnalysisBuilder {
+    public final int kind;
+
+    public ImageAnalysisBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    public final AdDialogHolder build() {
+        return new AdDialogHolder();
+    }
+}
