@@ -25,6 +25,15 @@ public final class fn1 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /**
+     * ReviewManagerFactory.create: the Play in-app review manager. Play Core's FakeReviewManager
+     * stands in for the Play Store here.
+     */
+    public static reviewclient.ReviewManager f(android.content.Context context) {
+        return new reviewclient.ReviewManager(
+                new com.google.android.play.core.review.testing.FakeReviewManager(context));
+    }
+
     /** checkNotNullParameter */
     public static void e(String parameter, Object value) {
         Intrinsics.checkNotNullParameter(value, parameter);
