@@ -10,7 +10,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
 import db.FunctionBase;
 
-import oa.PreferenceHelper;
+import app.permission.PreferenceHelper;
 
 import kotlin.Unit;
 
@@ -51,27 +51,27 @@ public final class LanguageExitAction extends FunctionBase implements Function0I
         PreferenceHelper preferenceHelper = activity.preferenceHelper;
         // Compares the chosen language with the stored "lang" value, with a missing helper seen as
         // "null"; locale and preferences are written only when they differ.
-        if (!fn1.a(activity.savedLanguage, String.valueOf(preferenceHelper != null ? preferenceHelper.sharedPreferences.getString("lang", "") : null))) {
+        if (!fn1.a(activity.savedLanguage, String.valueOf(preferenceHelper != null ? preferenceHelper.prefs.getString("lang", "") : null))) {
             com.bumptech.glide.d_2.s(activity, activity.savedLanguage);
             preferenceHelper = activity.preferenceHelper;
             if (preferenceHelper != null) {
                 String string = activity.savedLanguage;
                 string.getClass();
-                preferenceHelper.sharedPreferences.edit().putString("lang", string).apply();
+                preferenceHelper.prefs.edit().putString("lang", string).apply();
             }
             preferenceHelper = activity.preferenceHelper;
             if (preferenceHelper != null) {
                 // The list position is saved with the code so the same row can be restored as
                 // selected.
                 int i = activity.savedLanguagePosition;
-                preferenceHelper.saveInt("lang_pos", i);
+                preferenceHelper.putInt("lang_pos", i);
             }
             // An empty static language code is taken to mean first launch: the choice is marked
             // and the main screen is started before this one finishes.
             if (fn1.a(LanguageActivity.selectedLanguageCode, "")) {
                 preferenceHelper = activity.preferenceHelper;
                 if (preferenceHelper != null) {
-                    preferenceHelper.markLanguageSelected();
+                    preferenceHelper.markRegularUser();
                 }
                 intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);
@@ -79,7 +79,7 @@ public final class LanguageExitAction extends FunctionBase implements Function0I
         } else if (fn1.a(LanguageActivity.selectedLanguageCode, "")) {
             preferenceHelper = activity.preferenceHelper;
             if (preferenceHelper != null) {
-                preferenceHelper.markLanguageSelected();
+                preferenceHelper.markRegularUser();
             }
             intent = new Intent(activity, MainActivity.class);
             activity.startActivity(intent);

@@ -20,13 +20,13 @@ import base.BaseFragment;
 
 import bindings.FragmentHistoryBinding;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import companions.CallSettings;
 
 import listeners.ItemClickListener;
 
-import models.CategoryItem;
+import model.CategoryItem;
 
 import recycler.ItemAdapter;
 
@@ -70,7 +70,7 @@ public final class AudioCallListFragment extends BaseFragment implements ItemCli
                 // Shows one fewer than the full list, e.g. 10 celebrities gives 9 random entries;
                 // an empty list gives none.
                 int size = celebrities.size() - 1;
-                List shuffled = CollectionHelpers.toMutableList(celebrities);
+                List shuffled = CollectionsKt.toMutableList(celebrities);
                 // Shuffles a copy so the shared HomeFragment list keeps its order.
                 Collections.shuffle(shuffled);
                 // LinkedHashSet drops duplicate items while keeping the shuffled order.
@@ -82,7 +82,7 @@ public final class AudioCallListFragment extends BaseFragment implements ItemCli
                     }
                     linkedHashSet.add((CategoryItem) it.next());
                 }
-                callAdapter.setItems(context, CollectionHelpers.toList(linkedHashSet), this);
+                callAdapter.setItems(context, CollectionsKt.toList(linkedHashSet), this);
             }
             ItemAdapter itemAdapter = this.adapter;
             if (itemAdapter != null) {
@@ -103,7 +103,7 @@ public final class AudioCallListFragment extends BaseFragment implements ItemCli
         // Caller details go into the shared companion before navigating, since the call screen
         // reads them from there.
         callSettings.setCallerName(categoryItem.name);
-        callSettings.setCallerImage(categoryItem.image);
+        callSettings.setCallerImage(categoryItem.imageRes);
         com.bumptech.glide.d_2.g(this).h(R.id.comingAudioCallFragment);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CategoryAdapter;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import base.BaseFragment;
 
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -19,7 +19,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 
 import databinding.FragmentHistoryBinding;
 import listeners.OnCategoryItemClickListener;
-import models.CategoryItem;
+import model.CategoryItem;
 import recycler.BaseAdapter;
 import views.ViewFinder;
 
@@ -59,7 +59,7 @@ public final class CallGridFragment extends BaseFragment implements OnCategoryIt
                 ArrayList<CategoryItem> arrayList = HomeFragment.celebrities;
                 // A shuffled selection of all celebrities but one.
                 int size = arrayList.size() - 1;
-                List<CategoryItem> shuffled = CollectionUtils.toMutableList(arrayList);
+                List<CategoryItem> shuffled = CollectionsKt.toMutableList(arrayList);
                 Collections.shuffle(shuffled);
                 // LinkedHashSet keeps shuffled order and drops equal duplicates, so with
                 // duplicates the grid can hold fewer than size minus one items.
@@ -70,7 +70,7 @@ public final class CallGridFragment extends BaseFragment implements OnCategoryIt
                     }
                     linkedHashSet.add(next);
                 }
-                categoryAdapter.setData(context, CollectionUtils.toList(linkedHashSet), this);
+                categoryAdapter.setData(context, CollectionsKt.toList(linkedHashSet), this);
             }
             BaseAdapter baseAdapter = this.adapter;
             if (baseAdapter != null) {
@@ -93,7 +93,7 @@ public final class CallGridFragment extends BaseFragment implements OnCategoryIt
         // The name and image go into the destination's static config before navigation, so the
         // call screen shows the tapped celebrity.
         WhatsAppVideoCallFragment.defaultConfig.setName(categoryItem.name);
-        WhatsAppVideoCallFragment.defaultConfig.setImage(categoryItem.image);
+        WhatsAppVideoCallFragment.defaultConfig.setImage(categoryItem.imageRes);
         com.bumptech.glide.d_2.g(this).navigate(R.id.whatsAppVideoCallFragment);
     }
 }

@@ -16,7 +16,7 @@ import companions.AdConfig;
 
 import lambda.BooleanHolder;
 
-import prefs.PreferenceHelper;
+import app.permission.PreferenceHelper;
 
 import review.ReviewClient;
 

@@ -11,7 +11,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 
 import listeners.ReviewFlowListener;
-import prefs.PreferenceHelper;
+import app.permission.PreferenceHelper;
 import runtime.SubmitButtonState;
 import tasks.ReviewTask;
 

@@ -14,7 +14,7 @@ import bindings.SettingsLayoutBinding;
 import listeners.AdLoadCallback;
 import rate.RateEvent;
 import rate.RateEventListener;
-import utils.PreferenceHelper;
+import app.permission.PreferenceHelper;
 
 /**
  * Callbacks for SettingsFragment: a native ad arriving, and a rate event.
@@ -86,7 +86,7 @@ public final class AdLoadListener implements AdLoadCallback, RateEventListener {
         if (preferenceHelper != null) {
             // Saves 1 under "rate" whenever a rate event arrives. Nothing is saved if the
             // preferences helper is null.
-            preferenceHelper.saveInt("rate", 1);
+            preferenceHelper.putInt("rate", 1);
         }
     }
 }

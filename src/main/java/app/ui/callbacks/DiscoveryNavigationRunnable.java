@@ -11,7 +11,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 
 import callconfig.ComingCallConfig;
 import callconfig.VideoCallConfig;
-import models.CategoryItem;
+import model.CategoryItem;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
                             ArrayList arrayList = HomeFragment.callItems;
                             comingCallConfig.setName(((CategoryItem) arrayList.get(3)).name);
-                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(3)).media);
+                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(3)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                             return;
                         }
@@ -63,7 +63,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
                             ArrayList arrayList = HomeFragment.callItems;
                             videoCallConfig.setName(((CategoryItem) arrayList.get(0)).name);
-                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(0)).media);
+                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(0)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                             return;
                         }
@@ -71,7 +71,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
                             ArrayList arrayList = HomeFragment.callItems;
                             comingCallConfig.setName(((CategoryItem) arrayList.get(4)).name);
-                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(4)).media);
+                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(4)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                             return;
                         }
@@ -79,7 +79,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
                             ArrayList arrayList = HomeFragment.callItems;
                             videoCallConfig.setName(((CategoryItem) arrayList.get(1)).name);
-                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(1)).media);
+                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(1)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                             return;
                         }
@@ -87,7 +87,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
                             ArrayList arrayList = HomeFragment.callItems;
                             comingCallConfig.setName(((CategoryItem) arrayList.get(5)).name);
-                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(5)).media);
+                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(5)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                             return;
                         }
@@ -95,7 +95,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
                             ArrayList arrayList = HomeFragment.callItems;
                             videoCallConfig.setName(((CategoryItem) arrayList.get(2)).name);
-                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(2)).media);
+                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(2)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                             return;
                         }

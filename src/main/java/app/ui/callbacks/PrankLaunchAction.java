@@ -21,7 +21,7 @@ import callconfig.ComingCallConfig;
 import callconfig.VideoCallConfig;
 import functions.Function0Interface;
 import lambdas.FunctionBase;
-import models.CategoryItem;
+import model.CategoryItem;
 import permissions.PermissionResultListener;
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
                     ArrayList arrayList = HomeFragment.callItems;
                     videoCallConfig.setName(((CategoryItem) arrayList.get(0)).name);
-                    videoCallConfig.setMedia(((CategoryItem) arrayList.get(0)).media);
+                    videoCallConfig.setMedia(((CategoryItem) arrayList.get(0)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                 } else {
                     // The counter is set to 1, not 0, so the next loading path comes after two
@@ -127,7 +127,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     VideoCallConfig videoCallConfig2 = WhatsAppVideoCallFragment.videoCallConfig;
                     ArrayList arrayList2 = HomeFragment.callItems;
                     videoCallConfig2.setName(((CategoryItem) arrayList2.get(1)).name);
-                    videoCallConfig2.setMedia(((CategoryItem) arrayList2.get(1)).media);
+                    videoCallConfig2.setMedia(((CategoryItem) arrayList2.get(1)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
@@ -162,7 +162,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     VideoCallConfig videoCallConfig3 = WhatsAppVideoCallFragment.videoCallConfig;
                     ArrayList arrayList3 = HomeFragment.callItems;
                     videoCallConfig3.setName(((CategoryItem) arrayList3.get(2)).name);
-                    videoCallConfig3.setMedia(((CategoryItem) arrayList3.get(2)).media);
+                    videoCallConfig3.setMedia(((CategoryItem) arrayList3.get(2)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
@@ -199,7 +199,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
                     ArrayList arrayList4 = HomeFragment.callItems;
                     comingCallConfig.setName(((CategoryItem) arrayList4.get(3)).name);
-                    comingCallConfig.setMedia(((CategoryItem) arrayList4.get(3)).media);
+                    comingCallConfig.setMedia(((CategoryItem) arrayList4.get(3)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
@@ -234,7 +234,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ComingCallConfig comingCallConfig2 = ComingAudioCallFragment.comingCallConfig;
                     ArrayList arrayList5 = HomeFragment.callItems;
                     comingCallConfig2.setName(((CategoryItem) arrayList5.get(4)).name);
-                    comingCallConfig2.setMedia(((CategoryItem) arrayList5.get(4)).media);
+                    comingCallConfig2.setMedia(((CategoryItem) arrayList5.get(4)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
@@ -269,7 +269,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ComingCallConfig comingCallConfig3 = ComingAudioCallFragment.comingCallConfig;
                     ArrayList arrayList6 = HomeFragment.callItems;
                     comingCallConfig3.setName(((CategoryItem) arrayList6.get(5)).name);
-                    comingCallConfig3.setMedia(((CategoryItem) arrayList6.get(5)).media);
+                    comingCallConfig3.setMedia(((CategoryItem) arrayList6.get(5)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;

@@ -1,6 +1,13 @@
 package com.google.android.gms.internal.ads;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the recovered
@@ -37,6 +44,18 @@ public final class fn1 {
     /** checkNotNullParameter */
     public static void e(String parameter, Object value) {
         Intrinsics.checkNotNullParameter(value, parameter);
+    }
+
+    /**
+     * launch (kotlinx.coroutines BuildersKt.launch with its defaults): starts the block in the
+     * scope. Bit 1 of defaults means no context was given (the scope's own is used), bit 2 the
+     * default start; the start is always the default here.
+     */
+    public static Job l(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     /** ResultKt.throwOnFailure: rethrows the failure a coroutine step resumed with. */

@@ -28,7 +28,7 @@ import app.callbacks.AdLoadListener;
 import app.callbacks.LanguageExitAction;
 import callbacks.NativeAdLoadCallback;
 
-import collections.DefaultLists;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -49,7 +49,7 @@ import listeners.LanguageSelectionListener;
 
 import nativeads.NativeAdHolder;
 
-import prefs.PreferenceHelper;
+import app.permission.PreferenceHelper;
 
 import requests.AdRequestConfig;
 
@@ -159,12 +159,12 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                         // null branch does not run here. If it did,
                                                                                         // String.valueOf would store the text "null" rather
                                                                                         // than "".
-                                                                                        savedLanguage = String.valueOf(prefs != null ? prefs.sharedPreferences.getString("lang", "") : null);
+                                                                                        savedLanguage = String.valueOf(prefs != null ? prefs.prefs.getString("lang", "") : null);
                                                                                         prefs = preferenceHelper;
                                                                                         // With no stored value this yields 0, which selects
                                                                                         // the first entry (English). -1 appears only if
                                                                                         // there is no helper.
-                                                                                        savedLanguagePosition = prefs != null ? prefs.sharedPreferences.getInt("lang_pos", 0) : -1;
+                                                                                        savedLanguagePosition = prefs != null ? prefs.prefs.getInt("lang_pos", 0) : -1;
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding != null) {
                                                                                             MaterialButton applyButton = currentBinding.applyBtn;
@@ -177,7 +177,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                         // The real lists and selection are attached after
                                                                                         // the ad setup.
                                                                                         LanguageAdapter adapter = new LanguageAdapter();
-                                                                                        adapter.items = DefaultLists.EMPTY;
+                                                                                        adapter.items = CollectionsKt.emptyList();
                                                                                         adapter.selectedPosition = -1;
                                                                                         adapter.flagIcons = new ArrayList<>();
                                                                                         languageAdapter = adapter;

@@ -28,7 +28,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import databinding.WaAudioCallEndBinding;
-import databinding.WaRatingBinding;
+import bindings.WaRatingBinding;
 
 import scope.OwnerSupplier;
 
@@ -50,16 +50,16 @@ import app.callui.RatingClickListener2;
 import app.callui.PhoneCallEndAction2;
 import app.callui.FullScreenAdCallback;
 
-import prefs.PreferenceHelper;
+import app.permission.PreferenceHelper;
 
-import viewmodel.SaveCallAction;
-import viewmodel.CallHistoryViewModel;
+import app.room.InsertOnIoCoroutine;
+import app.room.CallHistoryViewModel;
 
-import config.CallSettings;
+import app.ads.overlay.CallSettings;
 
 import ads.FullScreenAd;
 
-import actions.ClickAction;
+import app.edittext.ClickDispatcher;
 
 import entity.CallHistoryEntry;
 
@@ -99,7 +99,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
     public PreferenceHelper ratePrefs;
 
     public final ViewBindingLazy ratingBinding$delegate;
-    public int attemptCount;
+    public int selectedRating;
 
     /**
      * Both the view model and the rating binding are lazy holders. Nothing is created here; each
@@ -206,7 +206,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             }
 
                             // Every third call end shows the rating dialog, unless the user has already rated.
-                            if (BralaLinController.autoLoad && (this.ratePrefs == null || this.ratePrefs.preferences.getInt("rate", 0) != 1)) {
+                            if (BralaLinController.autoLoad && (this.ratePrefs == null || this.ratePrefs.prefs.getInt("rate", 0) != 1)) {
                                 // Counter walk-through, starting at 1: end 1 sets it to 2, end 2
                                 // sets it to 3, end 3 shows the dialog and resets it to 1. The
                                 // counter only moves while autoLoad is on and no rating was saved.
@@ -237,7 +237,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                                     }
 
                                     // The submit button starts grey to look disabled.
-                                    // showRatingText switches it to the theme colour once a star
+                                    // setSubmitButtonText switches it to the theme colour once a star
                                     // is chosen.
                                     this.getRatingBinding().rateButton.setCardBackgroundColor(Color.parseColor("#999999"));
                                     this.getRatingBinding().rateText.setTextColor(Color.parseColor("#d9d9d9"));
@@ -252,7 +252,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
 
                                     // A null list resets all five stars to the empty drawable, so
                                     // the dialog always opens with zero stars.
-                                    this.updateStars((List<ImageView>) null);
+                                    this.fillStars((List<ImageView>) null);
 
                                     // One shared state object goes to all six listeners, so the
                                     // submit button sees the rating set by the last star tap.
@@ -269,7 +269,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                                     this.getRatingBinding().star3.setOnClickListener(new RatingClickListener2(submitEnableAt, this, 3));
                                     this.getRatingBinding().star4.setOnClickListener(new RatingClickListener2(submitEnableAt, this, 4));
                                     this.getRatingBinding().star5.setOnClickListener(new RatingClickListener2(submitEnableAt, this, 5));
-                                    this.getRatingBinding().closeButton.setOnClickListener(new ClickAction(8, this));
+                                    this.getRatingBinding().closeButton.setOnClickListener(new ClickDispatcher(8, this));
                                 } else {
                                     BralaLinController.maxRetries = maxRetries + 1;
                                 }
@@ -282,7 +282,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             // When the audio end screen's index is 25, the call came from the
                             // video flow, so the video call type id is stored instead of the
                             // caller image resource.
-                            if (WAAudioCallEndFragement.Companion.index == 25) {
+                            if (WAAudioCallEndFragement.index == 25) {
                                 caller = PlayVideoFragment.callTypeId;
                             } else {
                                 caller = WAAudioCallEndFragement.callerImageRes;
@@ -318,7 +318,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             fn1.l(
                                     j1_2.f(viewModel),
                                     null,
-                                    new SaveCallAction(viewModel, entry, null),
+                                    new InsertOnIoCoroutine(viewModel, entry, null),
                                     3
                             );
 
@@ -351,7 +351,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
      * skipped, and a null or empty list leaves all stars empty. Example: a list of star1 to star3
      * shows a three-star rating.
      */
-    public final void updateStars(List stars) {
+    public final void fillStars(List stars) {
         ImageView firstStar = this.getRatingBinding().star1;
         Context context = this.requireContext();
         Object lock = ResourcesHolder.lock;
@@ -378,7 +378,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
      * Gives the submit button its enabled look (theme background, white text) and sets its label.
      * Call this only after a star is picked.
      */
-    public final void showRatingText(String str) {
+    public final void setSubmitButtonText(String str) {
         MaterialCardView rateCard = this.getRatingBinding().rateButton;
         Context context = this.requireContext();
         Object lock = ResourcesHolder.lock;

@@ -61,7 +61,7 @@ import navigation.NavController;
 
 import viewbinding.ViewFinder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import adrequest.AdRequestConfig;
 
@@ -294,9 +294,9 @@ public final class HomeFragment extends BaseFragment {
                 celebrities.add(new CategoryItem("MrBeast", R.drawable.ic_mrbeast));
                 celebrities.add(new CategoryItem("Emmanuel Macron", R.drawable.ic_emmanuelmacron));
                 // The shuffle runs on a copy, so celebrities keeps its insertion order.
-                List shuffled = CollectionUtils.toMutableList(celebrities);
+                List shuffled = CollectionsKt.toMutableList(celebrities);
                 Collections.shuffle(shuffled);
-                randomCelebrities.addAll((Collection) CollectionUtils.take(shuffled, 6));
+                randomCelebrities.addAll((Collection) CollectionsKt.take(shuffled, 6));
             }
 
             // A new dialog is created on every view creation; showLoadingDialog depends on this
@@ -490,10 +490,8 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public final void navigateByAction() {
-        // Navigation runs only after the native ad request has been started in onResume; until
-        // then every action is dropped, so a tap before the first resume with the home native
-        // enabled does nothing.
-        if (!this.nativeAdRequested) {
+        // A fragment that is no longer added cannot navigate, so the pending action is dropped.
+        if (!this.isAdded()) {
             return;
         }
 

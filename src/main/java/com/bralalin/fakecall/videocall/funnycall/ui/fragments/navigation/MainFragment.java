@@ -25,7 +25,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import ads.FullScreenAdCallback;
 import ads.InterstitialAdManager;
 
-import ea.CategoryItem;
+import model.CategoryItem;
 
 import fa.HomeLayoutBinding;
 
@@ -45,7 +45,7 @@ import app.ui.callbacks.TabSelectRunnable;
 
 import r6.ViewFinder;
 
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import x5.LoadedInterstitial;
 
@@ -173,9 +173,9 @@ public final class MainFragment extends BaseFragment {
             HomeFragment.celebrities.add(new CategoryItem("Emmanuel Macron", R.drawable.ic_emmanuelmacron));
 
             // Random celebrities
-            List<CategoryItem> temp = CollectionHelpers.toMutableList(HomeFragment.celebrities);
+            List<CategoryItem> temp = CollectionsKt.toMutableList(HomeFragment.celebrities);
             Collections.shuffle(temp);
-            HomeFragment.randomCelebrities.addAll(CollectionHelpers.take(temp, 6));
+            HomeFragment.randomCelebrities.addAll(CollectionsKt.take(temp, 6));
 
             // Setup ViewPager2 and adapter
             MainPagerAdapter adapter;

@@ -48,7 +48,7 @@ import java.util.List;
 
 import lazyinit.LazyValue;
 
-import prefs.PreferenceHelper;
+import app.permission.PreferenceHelper;
 
 import app.ui.callbacks.AdLoadListener;
 import settings.FragmentClickListener;
@@ -176,7 +176,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                                                 dialog = new Dialog(requireContext());
                                                                                                                                 ratePrefs = new PreferenceHelper(requireContext());
                                                                                                                                 // Hide the rate button once the user has rated the app.
-                                                                                                                                if (ratePrefs.preferences.getInt("rate", 0) == 1) {
+                                                                                                                                if (ratePrefs.prefs.getInt("rate", 0) == 1) {
                                                                                                                                     SettingsLayoutBinding binding = SettingsFragment.this.binding;
                                                                                                                                     MaterialCardView rateCard = binding != null ? (MaterialCardView) binding.rateUsButton : null;
                                                                                                                                     if (rateCard != null) {
