@@ -1,0 +1,15 @@
+package adrequest;
+
+/**
+ * Stand-in for AdMob's AdRequest.Builder (the ad service is not rebuilt). The app builds it as
+ * kind 4 of a merged class and wraps it in an ad request as it is; the other AdRequestConfig
+ * packages are this class under their callers' names.
+ */
+public class AdRequestConfig {
+    /** The merged class's kind; 4 is the ad request builder, the only kind the app makes. */
+    public final int kind;
+
+    public AdRequestConfig(int kind) {
+        this.kind = kind;
+    }
+}

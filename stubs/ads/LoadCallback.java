@@ -1,0 +1,13 @@
+package ads;
+
+import n5.j_2;
+
+/**
+ * Stand-in for AdMob's InterstitialAdLoadCallback (the ad service is not rebuilt): told once when a
+ * full-screen ad load ends, with the loaded ad (an x5.FullScreenAd) or the error.
+ */
+public abstract class LoadCallback {
+    public abstract void onLoaded(Object ad);
+
+    public abstract void onLoadFailed(j_2 loadAdError);
+}

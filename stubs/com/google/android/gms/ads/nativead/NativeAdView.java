@@ -1,0 +1,52 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import nativead.NativeAdHolder;
+
+/**
+ * Stand-in for AdMob's NativeAdView (the ad service is not rebuilt): the frame around a native
+ * ad's views, which keeps the asset views it is given and the ad they show.
+ */
+public class NativeAdView extends FrameLayout {
+    public View headlineView;
+    public View bodyView;
+    public View callToActionView;
+    public MediaView mediaView;
+    public NativeAdHolder nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) {
+        this.headlineView = view;
+    }
+
+    public void setBodyView(View view) {
+        this.bodyView = view;
+    }
+
+    public void setCallToActionView(View view) {
+        this.callToActionView = view;
+    }
+
+    public void setMediaView(MediaView view) {
+        this.mediaView = view;
+    }
+
+    /** Attaches the ad to this view; its media goes into the media view. */
+    public void setNativeAd(NativeAdHolder ad) {
+        this.nativeAd = ad;
+        if (mediaView != null) {
+            mediaView.showPlaceholderMedia();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package n5;
+
+import adcallback.FullScreenCallback;
+
+import aderror.AdFailure;
+
+import i6.k_2;
+
+/**
+ * Stand-in for AdMob's FullScreenContentCallback under its short method names (the ad service is
+ * not rebuilt): a() clicked, b() dismissed, c(error) failed to show, d() impression, e() shown. The
+ * ad reports through the real names, which route here.
+ */
+public abstract class s_2 extends FullScreenCallback {
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void c(k_2 adError) {
+    }
+
+    public void d() {
+    }
+
+    public void e() {
+    }
+
+    @Override
+    public final void onAdClicked() {
+        a();
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        b();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
+        c(error);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        d();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        e();
+    }
+}
