@@ -72,7 +72,7 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                     if (key != null) {
                         // The load starts in the background; this selection still navigates
                         // without waiting for it.
-                        new InterstitialAdManager(themesFragment.requireContext()).load(key);
+                        new InterstitialAdManager(themesFragment.requireContext()).loadAd(key);
                     }
                 }
                 // Action 0 only returns to the previous screen and sets no theme data.
@@ -92,13 +92,13 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 if (InterstitialAdManager.interstitialAd == null && (remoteDataModel = BralaLinController.remoteData) != null && (insideInterstitial = remoteDataModel.getInsideInterstitial()) != null && insideInterstitial.getValue() && (remoteDataModel2 = BralaLinController.remoteData) != null && (insideInterstitial2 = remoteDataModel2.getInsideInterstitial()) != null) {
                     String key = insideInterstitial2.getKey();
                     if (key != null) {
-                        new InterstitialAdManager(themesFragment.requireContext()).load(key);
+                        new InterstitialAdManager(themesFragment.requireContext()).loadAd(key);
                     }
                 }
-                // The title and package are written into the destination's static config before
+                // The caller's name and number are written into the destination's static config before
                 // navigating, so the new fragment reads them when it opens.
-                SamsungThemeFragment.themeConfig.setThemeTitle(ThemesFragment.Companion.getThemeTitle());
-                SamsungThemeFragment.themeConfig.setThemeSubtitle(ThemesFragment.themePackage);
+                SamsungThemeFragment.initialRange.setThemeTitle(ThemesFragment.Companion.getCallerName());
+                SamsungThemeFragment.initialRange.setThemeSubtitle(ThemesFragment.callerNumber);
                 // Popping first replaces the themes screen with the themed call screen instead of
                 // stacking on top of it.
                 com.bumptech.glide.d_2.g(themesFragment).popBackStack();
@@ -119,11 +119,11 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                     String key = insideInterstitial2.getKey();
                     if (key != null) {
                         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(themesFragment.requireContext());
-                        interstitialAdManager.load(key);
+                        interstitialAdManager.loadAd(key);
                     }
                 }
-                InfinixThemeFragment.themeConfig.setThemeTitle(ThemesFragment.Companion.getThemeTitle());
-                InfinixThemeFragment.themeConfig.setThemeSubtitle(ThemesFragment.themePackage);
+                InfinixThemeFragment.Companion.setThemeTitle(ThemesFragment.Companion.getCallerName());
+                InfinixThemeFragment.Companion.setThemeSubtitle(ThemesFragment.callerNumber);
                 com.bumptech.glide.d_2.g(themesFragment).popBackStack();
                 com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.infinixThemeFragment);
                 return;
@@ -141,11 +141,11 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 if (InterstitialAdManager.interstitialAd == null && (remoteDataModel = BralaLinController.remoteData) != null && (insideInterstitial = remoteDataModel.getInsideInterstitial()) != null && insideInterstitial.getValue() && (remoteDataModel2 = BralaLinController.remoteData) != null && (insideInterstitial2 = remoteDataModel2.getInsideInterstitial()) != null) {
                     String key = insideInterstitial2.getKey();
                     if (key != null) {
-                        new InterstitialAdManager(themesFragment.requireContext()).load(key);
+                        new InterstitialAdManager(themesFragment.requireContext()).loadAd(key);
                     }
                 }
-                OppoThemeFragment.themeConfig.setThemeTitle(ThemesFragment.Companion.getThemeTitle());
-                OppoThemeFragment.themeConfig.setThemeSubtitle(ThemesFragment.themePackage);
+                OppoThemeFragment.initialRange.setThemeTitle(ThemesFragment.Companion.getCallerName());
+                OppoThemeFragment.initialRange.setThemeSubtitle(ThemesFragment.callerNumber);
                 com.bumptech.glide.d_2.g(themesFragment).popBackStack();
                 com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.oppoThemeFragment);
                 return;
@@ -164,11 +164,11 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                     String key = insideInterstitial2.getKey();
                     if (key != null) {
                         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(themesFragment.requireContext());
-                        interstitialAdManager.load(key);
+                        interstitialAdManager.loadAd(key);
                     }
                 }
-                RedmiThemeFragment.themeConfig.setThemeTitle(ThemesFragment.Companion.getThemeTitle());
-                RedmiThemeFragment.themeConfig.setThemeSubtitle(ThemesFragment.themePackage);
+                RedmiThemeFragment.initialRange.setThemeTitle(ThemesFragment.Companion.getCallerName());
+                RedmiThemeFragment.initialRange.setThemeSubtitle(ThemesFragment.callerNumber);
                 com.bumptech.glide.d_2.g(themesFragment).popBackStack();
                 com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.redmiThemeFragment);
                 return;
@@ -186,14 +186,14 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 if (InterstitialAdManager.interstitialAd == null && (remoteDataModel = BralaLinController.remoteData) != null && (insideInterstitial = remoteDataModel.getInsideInterstitial()) != null && insideInterstitial.getValue() && (remoteDataModel2 = BralaLinController.remoteData) != null && (insideInterstitial2 = remoteDataModel2.getInsideInterstitial()) != null) {
                     String key = insideInterstitial2.getKey();
                     if (key != null) {
-                        new InterstitialAdManager(themesFragment.requireContext()).load(key);
+                        new InterstitialAdManager(themesFragment.requireContext()).loadAd(key);
                     }
                 }
-                // The Huawie screen keeps its title and package in separate static fields instead
-                // of a shared config object, so it is set differently from the other four.
-                HuawieThemeFragment.themeTitle.set(ThemesFragment.Companion.getThemeTitle());
-                String str = ThemesFragment.themePackage;
-                HuawieThemeFragment.themePackage = str;
+                // The Huawie screen takes the name through its CallSettings companion and the number
+                // as a plain static field, so it is set differently from the other four.
+                HuawieThemeFragment.Companion.setCallerName(ThemesFragment.Companion.getCallerName());
+                String str = ThemesFragment.callerNumber;
+                HuawieThemeFragment.callerNumber = str;
                 com.bumptech.glide.d_2.g(themesFragment).popBackStack();
                 com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.huawieThemeFragment);
                 return;

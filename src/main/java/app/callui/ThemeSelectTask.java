@@ -38,14 +38,14 @@ public final class ThemeSelectTask implements Runnable {
                         int destinationId;
                         // The selected theme key picks the destination. Unknown keys do nothing,
                         // and "back" only pops the back stack.
-                        switch (this.fragment.selectedTheme) {
+                        switch (this.fragment.dialogMessage) {
                             case "hu":
                                 {
-                                    // The caller and caller name are copied into the target
+                                    // The caller's name and number are copied into the target
                                     // theme's static state before navigating, so the destination
                                     // can read them when it opens.
-                                    HuawieThemeFragment.Companion.setCaller(ThemesFragment.caller);
-                                    HuawieThemeFragment.callerName = ThemesFragment.callerName;
+                                    HuawieThemeFragment.Companion.setCallerName(ThemesFragment.callerName);
+                                    HuawieThemeFragment.callerNumber = ThemesFragment.callerNumber;
                                     // The current screen is popped first, so the theme screen
                                     // replaces it on the back stack instead of stacking on top.
                                     com.bumptech.glide.d_2.g(this.fragment).k();
@@ -59,8 +59,8 @@ public final class ThemeSelectTask implements Runnable {
                             case "infi":
                                 {
                                     ThemeTypeHelper helper = InfinixThemeFragment.Companion;
-                                    helper.setCaller(ThemesFragment.caller);
-                                    helper.setCallerName(ThemesFragment.callerName);
+                                    helper.setThemeTitle(ThemesFragment.callerName);
+                                    helper.setThemeSubtitle(ThemesFragment.callerNumber);
                                     com.bumptech.glide.d_2.g(this.fragment).k();
                                     navController = com.bumptech.glide.d_2.g(this.fragment);
                                     destinationId = R.id.infinixThemeFragment;
@@ -68,9 +68,9 @@ public final class ThemeSelectTask implements Runnable {
                                 }
                             case "oppo":
                                 {
-                                    ThemeTypeHelper helper = OppoThemeFragment.Companion;
-                                    helper.setCaller(ThemesFragment.caller);
-                                    helper.setCallerName(ThemesFragment.callerName);
+                                    ThemeTypeHelper helper = OppoThemeFragment.initialRange;
+                                    helper.setThemeTitle(ThemesFragment.callerName);
+                                    helper.setThemeSubtitle(ThemesFragment.callerNumber);
                                     com.bumptech.glide.d_2.g(this.fragment).k();
                                     navController = com.bumptech.glide.d_2.g(this.fragment);
                                     destinationId = R.id.oppoThemeFragment;
@@ -78,9 +78,9 @@ public final class ThemeSelectTask implements Runnable {
                                 }
                             case "redmi":
                                 {
-                                    ThemeTypeHelper helper = RedmiThemeFragment.Companion;
-                                    helper.setCaller(ThemesFragment.caller);
-                                    helper.setCallerName(ThemesFragment.callerName);
+                                    ThemeTypeHelper helper = RedmiThemeFragment.initialRange;
+                                    helper.setThemeTitle(ThemesFragment.callerName);
+                                    helper.setThemeSubtitle(ThemesFragment.callerNumber);
                                     com.bumptech.glide.d_2.g(this.fragment).k();
                                     navController = com.bumptech.glide.d_2.g(this.fragment);
                                     destinationId = R.id.redmiThemeFragment;
@@ -88,9 +88,9 @@ public final class ThemeSelectTask implements Runnable {
                                 }
                             case "samsung":
                                 {
-                                    ThemeTypeHelper helper = SamsungThemeFragment.Companion;
-                                    helper.setCaller(ThemesFragment.caller);
-                                    helper.setCallerName(ThemesFragment.callerName);
+                                    ThemeTypeHelper helper = SamsungThemeFragment.initialRange;
+                                    helper.setThemeTitle(ThemesFragment.callerName);
+                                    helper.setThemeSubtitle(ThemesFragment.callerNumber);
                                     com.bumptech.glide.d_2.g(this.fragment).k();
                                     navController = com.bumptech.glide.d_2.g(this.fragment);
                                     destinationId = R.id.samsungThemeFragment;

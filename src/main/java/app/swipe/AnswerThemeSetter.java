@@ -54,7 +54,7 @@ public final class AnswerThemeSetter {
                 return;
             case 1:
                 fn1.e("<set-?>", callerName);
-                RedmiAnswerFragment.callerName = callerName;
+                RedmiAnswerFragment.Companion.setCallerName(callerName);
                 return;
             default:
                 fn1.e("<set-?>", callerName);
@@ -68,7 +68,7 @@ public final class AnswerThemeSetter {
         switch (kind) {
             case 0: {
                 fn1.e("<set-?>", callerNumber);
-                AnswerThemeSetter companion = OppoAnswerFragment.EMPTY_RANGE;
+                AnswerThemeSetter companion = OppoAnswerFragment.Companion;
                 return;
             }
             case 1: {

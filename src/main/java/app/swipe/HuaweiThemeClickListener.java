@@ -2,6 +2,8 @@ package app.swipe;
 
 import android.view.View;
 
+import app.ads.overlay.CallSettings;
+
 import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
@@ -24,7 +26,7 @@ public final class HuaweiThemeClickListener implements View.OnClickListener {
         HuawieThemeFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                y4.a_2 companion = HuawieThemeFragment.Companion;
+                CallSettings companion = HuawieThemeFragment.Companion;
                 fn1.e("this$0", fragment);
                 try {
                     // Stopping runs on the executor while the caller details are copied and
@@ -33,7 +35,7 @@ public final class HuaweiThemeClickListener implements View.OnClickListener {
                     String str = HuawieThemeFragment.callerName;
                     // The caller name and number must be copied before navigation is posted, so
                     // the answer screen reads them when it opens.
-                    HuawieAnswerFragment.Companion.g(str);
+                    HuawieAnswerFragment.Companion.setFragmentLabel(str);
                     String str2 = HuawieThemeFragment.callerNumber;
                     fn1.e("<set-?>", str2);
                     HuawieAnswerFragment.callerNumber = str2;
@@ -44,7 +46,7 @@ public final class HuaweiThemeClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                y4.a_2 companion2 = HuawieThemeFragment.Companion;
+                CallSettings companion2 = HuawieThemeFragment.Companion;
                 fn1.e("this$0", fragment);
                 try {
                     // Dismiss stops the ringtone and pops back without opening an answer screen.

@@ -4,6 +4,8 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
+import app.ads.overlay.CallSettings;
+
 import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
@@ -31,7 +33,7 @@ public final class HuaweiThemeTask implements Runnable {
         HuawieThemeFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                y4.a_2 companion = HuawieThemeFragment.Companion;
+                CallSettings companion = HuawieThemeFragment.Companion;
                 fn1.e("this$0", fragment);
                 try {
                     // Type 1 asks for the ringtone sound; if the device has none set, the
@@ -49,7 +51,7 @@ public final class HuaweiThemeTask implements Runnable {
                     return;
                 }
             case 1:
-                y4.a_2 companion2 = HuawieThemeFragment.Companion;
+                CallSettings companion2 = HuawieThemeFragment.Companion;
                 fn1.e("this$0", fragment);
                 Ringtone currentRingtone2 = fragment.ringtone;
                 // Stops only when a ringtone was started and is still playing; a stop before play,
@@ -67,7 +69,7 @@ public final class HuaweiThemeTask implements Runnable {
                 ringtone.stop();
                 return;
             case 2:
-                y4.a_2 companion3 = HuawieThemeFragment.Companion;
+                CallSettings companion3 = HuawieThemeFragment.Companion;
                 fn1.e("this$0", fragment);
                 Ringtone currentRingtone3 = fragment.ringtone;
                 if (currentRingtone3 == null || !currentRingtone3.isPlaying()) {
@@ -81,7 +83,7 @@ public final class HuaweiThemeTask implements Runnable {
                 ringtone3.stop();
                 return;
             default:
-                y4.a_2 companion4 = HuawieThemeFragment.Companion;
+                CallSettings companion4 = HuawieThemeFragment.Companion;
                 fn1.e("this$0", fragment);
                 u_2 navController = com.bumptech.glide.d_2.g(fragment);
                 // The current destination is popped first, so back from the answer screen does not

@@ -58,7 +58,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // instead.
                         oppoFragment.executor.execute(new OppoThemeTask(oppoFragment, 1));
 
-                        AnswerThemeSetter answerSetter = OppoAnswerFragment.answerSetter;
+                        AnswerThemeSetter answerSetter = OppoAnswerFragment.Companion;
                         ThemeTypeHelper currentState = OppoThemeFragment.initialRange;
                         int i = currentState.mode;
                         // Mode 1 reads the Oppo caller, 2 the Redmi caller, and any other value

@@ -34,7 +34,7 @@ import views.ViewFinder;
 
 import interstitial.InterstitialAd;
 
-import config.AdConfig;
+import app.ads.overlay.AdConfig;
 
 /**
  * Screen shown once a fake call is answered. It displays the caller from the static fields below,
@@ -251,7 +251,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                 }
                                                                                                                                 if (textView11 != null) {
                                                                                                                                     Object[] objArr = new Object[1];
-                                                                                                                                    objArr[0] = InfinixAnswerFragment.callerNumber;
+                                                                                                                                    objArr[0] = callerNumber;
 
                                                                                                                                     // The number is inserted into the R.string.mobile
                                                                                                                                     // resource as its single format argument.

@@ -27,11 +27,11 @@ import base.BaseFragment;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import anim.ValueUpdateListener;
+import anim.PulseAnimatorListener;
 
 import views.ViewFinder;
 
-import config.CallSettings;
+import app.ads.overlay.CallSettings;
 
 /**
  * Incoming-call screen with attend and end buttons, a pulsing animation and a background task. The
@@ -47,7 +47,7 @@ public final class HuawieThemeFragment extends BaseFragment {
     public static String callerName = "";
     public static String callerNumber = "";
     public p5_2 binding;
-    public Ringtone currentRingtone;
+    public Ringtone ringtone;
     /**
      * Bound to the main looper so work posted from the executor's thread can touch views.
      */
@@ -116,7 +116,7 @@ public final class HuawieThemeFragment extends BaseFragment {
                                                 // therefore takes 4000 ms.
                                                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.5f, 1.0f);
                                                 ofFloat.setDuration(2000L);
-                                                ofFloat.addUpdateListener(new ValueUpdateListener(2, this));
+                                                ofFloat.addUpdateListener(new PulseAnimatorListener(2, this));
                                                 ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                                                 ofFloat.setRepeatMode(ValueAnimator.REVERSE);
                                                 ofFloat.start();
@@ -162,9 +162,9 @@ public final class HuawieThemeFragment extends BaseFragment {
      */
     @Override
     public final void onDestroy() {
-        Ringtone ringtone = this.currentRingtone;
+        Ringtone ringtone = this.ringtone;
         if (ringtone != null && ringtone.isPlaying()) {
-            Ringtone ringtone2 = this.currentRingtone;
+            Ringtone ringtone2 = this.ringtone;
             if (ringtone2 != null) {
                 ringtone2.stop();
             } else {

@@ -19,7 +19,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
-import adcallback.AdLoadListener;
+import app.callui.AdLoadCallback;
 
 import bindings.InfinixAnswerBinding;
 
@@ -161,12 +161,12 @@ public final class InfinixAnswerFragment extends BaseFragment {
                                                                                                                                             if (key != null && BralaLinController.adManager == null) {
                                                                                                                                                 // Arguments are the fragment's context, the remote
                                                                                                                                                 // key, a NativeAdLoadCallback built with
-                                                                                                                                                // AdRequestConfig(4), and AdLoadListener(3); the
+                                                                                                                                                // AdRequestConfig(4), and AdLoadCallback(3); the
                                                                                                                                                 // Oppo answer screen passes 4 to its listener
                                                                                                                                                 // instead. requireContext() throws if the fragment
                                                                                                                                                 // is not attached, which cannot happen during
                                                                                                                                                 // onCreateView.
-                                                                                                                                                x5.a_2.a(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadListener(3));
+                                                                                                                                                x5.a_2.a(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(3));
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }

@@ -25,17 +25,17 @@ import layouts.InfinixThemeBinding;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import themes.ThemeCompanion;
-import themes.ThemeRunnable;
+import app.swipe.InfinixThemeTask;
+import app.swipe.ThemeTypeHelper;
 
 import views.ViewFinder;
 
 /**
- * Incoming-call screen for the Infinix theme. It shows the caller text, runs ThemeRunnable on its
+ * Incoming-call screen for the Infinix theme. It shows the caller text, runs InfinixThemeTask on its
  * own background thread and makes btnMove draggable.
  */
 public final class InfinixThemeFragment extends BaseFragment {
-    public static final ThemeCompanion Companion = new ThemeCompanion(0, 0);
+    public static final ThemeTypeHelper Companion = new ThemeTypeHelper(0, 0);
     /**
      * Static and copied into the view only in onCreateView, so set it before the view is created.
      */
@@ -47,7 +47,7 @@ public final class InfinixThemeFragment extends BaseFragment {
      * Static like callerNumber; the empty default shows a blank name.
      */
     public static String callerName = "";
-    public Ringtone ringtone;
+    public Ringtone currentRingtone;
     public float ringVolume;
     public InfinixThemeBinding binding;
 
@@ -104,9 +104,9 @@ public final class InfinixThemeFragment extends BaseFragment {
                                             txtContactNumberDb.setText(callerNumber);
                                         }
 
-                                        // ThemeRunnable runs on the executor thread, not the main
+                                        // InfinixThemeTask runs on the executor thread, not the main
                                         // thread. It is submitted after the binding is assigned.
-                                        ThemeRunnable task = new ThemeRunnable(this, 0);
+                                        InfinixThemeTask task = new InfinixThemeTask(this, 0);
                                         // Execute the task on a background thread
                                         executor.execute(task);
 
@@ -144,16 +144,16 @@ public final class InfinixThemeFragment extends BaseFragment {
      */
     @Override
     public final void onDestroyView() {
-        Ringtone ringtone2 = this.ringtone;
+        Ringtone ringtone2 = this.currentRingtone;
         if (ringtone2 != null && ringtone2.isPlaying()) {
-            Ringtone ringtone = this.ringtone;
+            Ringtone ringtone = this.currentRingtone;
             if (ringtone == null) {
                 fn1.v("currentRingtone");
                 throw null;
             }
             ringtone.stop();
         }
-        // shutdown() lets an already-running ThemeRunnable finish; it does not interrupt it.
+        // shutdown() lets an already-running InfinixThemeTask finish; it does not interrupt it.
         this.executor.shutdown();
         super.onDestroyView();
     }

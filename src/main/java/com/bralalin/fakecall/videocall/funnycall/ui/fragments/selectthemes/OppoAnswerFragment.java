@@ -19,7 +19,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
-import adcallback.AdLoadListener;
+import app.callui.AdLoadCallback;
 
 import app.swipe.AnswerThemeSetter;
 
@@ -146,9 +146,9 @@ public final class OppoAnswerFragment extends BaseFragment {
                                                                                                                             String key = interCallEnd1.getKey();
                                                                                                                             if (key != null && BralaLinController.adManager == null) {
                                                                                                                                 // This is the same request as on the Infinix answer
-                                                                                                                                // screen except the listener tag: AdLoadListener(4)
+                                                                                                                                // screen except the listener tag: AdLoadCallback(4)
                                                                                                                                 // here, 3 there.
-                                                                                                                                x5.a_2.a(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadListener(4));
+                                                                                                                                x5.a_2.a(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(4));
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }

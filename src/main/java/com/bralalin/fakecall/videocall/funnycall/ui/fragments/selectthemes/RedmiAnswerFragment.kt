@@ -18,8 +18,6 @@ import androidx.lifecycle.j_2
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController
 import com.bralalin.fakecall.videocall.funnycall.R
 
-import g1.PermissionRequestHelper
-
 import h1.PermissionHelper
 
 import n5.NativeAdLoadCallback
@@ -29,6 +27,10 @@ import r6.ViewFinder
 class RedmiAnswerFragment : g2.BaseFragment() {
     companion object {
         var callerName = ""
+
+        /** Writes this screen's caller (AnswerThemeSetter kind 1). */
+        @JvmField
+        val EMPTY_RANGE = app.swipe.AnswerThemeSetter(1, 0)
     }
 
     private var binding: u5.ThemesBinding? = null
@@ -83,7 +85,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                                                 this.requireContext(),
                                                                 keyData,
                                                                 c4.AdRequestConfig(4).let { NativeAdLoadCallback(it) },
-                                                                app.callui.AdLoadListener(5)
+                                                                app.callui.AdLoadCallback(5)
                                                             )
                                                         }
                                                     }
@@ -112,8 +114,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                             "android.permission.READ_PHONE_STATE"
                                         ) != PackageManager.PERMISSION_GRANTED
                                     ) {
-                                        PermissionRequestHelper.requestPermissions(
-                                            requireActivity(),
+                                        requestPermissions(
                                             arrayOf("android.permission.READ_PHONE_STATE"),
                                             1
                                         )

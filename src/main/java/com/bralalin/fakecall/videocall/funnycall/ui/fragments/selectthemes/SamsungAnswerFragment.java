@@ -31,7 +31,7 @@ import fragment.FragmentProducer;
 
 import app.callui.ViewModelInitializer;
 import app.callui.ViewModelStoreSupplier;
-import callui.AdLoadListener;
+import app.callui.AdLoadCallback;
 
 import app.swipe.AnswerThemeSetter;
 
@@ -143,7 +143,7 @@ public final class SamsungAnswerFragment extends BaseFragment {
                 // Skipped when an ad manager already exists, so a second load is not started while
                 // one is held.
                 if (key != null && com.bralalin.fakecall.videocall.funnycall.BralaLinController.adManager == null) {
-                    InterstitialLoader.load(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadListener(6));
+                    InterstitialLoader.load(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(6));
                 }
             }
             // The timer calls are wrapped so a failure here leaves the rest of the screen set up.

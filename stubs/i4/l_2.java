@@ -1,0 +1,7 @@
+package i4;
+
+/**
+ * Stand-in for Glide's disk-cache writer (only passed through here).
+ */
+public interface l_2 {
+}

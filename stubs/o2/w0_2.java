@@ -1,0 +1,14 @@
+package o2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Stand-in for Navigation's navigator provider, under its short names: b caches each navigator
+ * class's name.
+ */
+public final class w0_2 {
+    public static final LinkedHashMap b = new LinkedHashMap();
+
+    private w0_2() {
+    }
+}
