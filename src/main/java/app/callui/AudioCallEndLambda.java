@@ -34,7 +34,7 @@ final public class AudioCallEndLambda extends functions.FunctionBase implements 
                 // later on the main thread; without one the screen just closes.
                 if (BralaLinController.adManager != null) {
                     WAAudioCallEndFragement.showAdLoadingDialog(fragment);
-                    new Handler(Looper.getMainLooper()).postDelayed(new AudioCallEndBinding(fragment,
+                    new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(fragment,
                             2), 1500L);
                 } else {
                     d_2.g(fragment).popBackStack();

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 
-import callconfig.CallSettings;
+import app.ads.overlay.CallSettings;
 import navigation.NavigationController;
 
 /**

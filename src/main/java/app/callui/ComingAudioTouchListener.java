@@ -13,13 +13,13 @@ import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
-import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppAudioCall;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
 import ads.InterstitialAdManager;
-import callconfig.CallSettings;
+import app.ads.overlay.AdConfig;
+import app.ads.overlay.CallSettings;
 import de.hdodenhof.circleimageview.CircleImageView;
 import navigation.NavigationController;
-import runtime.UninitializedPropertyException;
 
 /**
  * Touch listener for the incoming audio call: branch 0 answers, any other branch declines.
@@ -55,9 +55,9 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
                     animator.start();
                     // The audio call screen reads caller details from this shared config, so they
                     // are set before navigation is posted.
-                    CallSettings callSettings = WhatsAppAudioCall.Companion;
-                    callSettings.setCallerName(ComingAudioCallFragment.contactName);
-                    callSettings.setCallerImage(ComingAudioCallFragment.avatarResId);
+                    AdConfig callSettings = WAAudioCallEndFragement.Companion;
+                    callSettings.setFragmentLabel(ComingAudioCallFragment.contactName);
+                    callSettings.setFragmentIndex(ComingAudioCallFragment.avatarResId);
                     fragment.mainHandler.post(new ComingAudioAction(fragment, 4));
                     // The ringtone stop runs on the executor, separate from navigation on the main
                     // handler.
@@ -92,7 +92,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
                         // Reading the counter can throw an uninitialized property exception; then
                         // the tap is dropped without navigation.
                         adCount = BralaLinController.adCount;
-                        if (adCount >= 3 && InterstitialAdManager.loadedAd != null) {
+                        if (adCount >= 3 && InterstitialAdManager.interstitialAd != null) {
                             // Reset to 1, so after an ad the third decline from here shows the
                             // next one.
                             BralaLinController.adCount = 1;
@@ -106,7 +106,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
 
                         // Counter grows only when no ad was shown; the ad branch returns first.
                         BralaLinController.adCount = adCount + 1;
-                    } catch (UninitializedPropertyException failure) {
+                    } catch (kotlin.UninitializedPropertyAccessException failure) {
                         failure.printStackTrace();
                         return false;
                     } catch (Exception exception) {
@@ -114,7 +114,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
                         return false;
                     }
 
-                    if (InterstitialAdManager.loadedAd == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteData = BralaLinController.remoteData;
                         String key;
                         RemoteDetailSettings settings;
@@ -131,7 +131,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
                                 }
 
                                 if (key != null) {
-                                    new InterstitialAdManager(fragment.Q()).load(key);
+                                    new InterstitialAdManager(fragment.Q()).loadAd(key);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
-import companions.AdConfig;
+import app.ads.overlay.AdConfig;
 
 /**
  * Delayed action for the call-end screen; kind 0 navigates back, other kinds close the loading

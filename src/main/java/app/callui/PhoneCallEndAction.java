@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 
-import config.CallSettings;
+import app.ads.overlay.CallSettings;
 
 /**
  * Runnable for the call-end screen: variant 0 goes back, any other value closes the ad dialog and

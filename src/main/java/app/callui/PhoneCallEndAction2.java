@@ -32,8 +32,8 @@ public final class PhoneCallEndAction2 extends FunctionBase implements Function0
                 // With no loaded ad, the screen navigates back at once. With an ad, a runnable is
                 // posted to the main thread after 1500 ms, once the ad has been shown.
                 if (BralaLinController.adManager != null) {
-                    PhoneCallEndFragment.showInterstitialAd(this.fragment);
-                    new Handler(Looper.getMainLooper()).postDelayed(new PhoneCallEndRunnable(this.fragment, 2), 1500L);
+                    PhoneCallEndFragment.showAdLoadingDialog(this.fragment);
+                    new Handler(Looper.getMainLooper()).postDelayed(new PhoneCallEndAction(this.fragment, 2), 1500L);
                 } else {
                     com.bumptech.glide.d_2.g(this.fragment).k();
                 }

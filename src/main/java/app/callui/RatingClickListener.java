@@ -10,17 +10,17 @@ import com.google.android.gms.internal.ads.lq0;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
-import callbacks.TaskCompleteCallback;
+import app.camera.MultiTaskCallback;
 
-import companions.AdConfig;
+import app.ads.overlay.AdConfig;
 
-import lambda.BooleanHolder;
+import runtime.SubmitButtonState;
 
 import app.permission.PreferenceHelper;
 
-import review.ReviewClient;
+import reviewclient.ReviewManager;
 
-import tasks.TaskResult;
+import tasks.FlowTask;
 
 /**
  * One click handler for the rating dialog: kind 0 is submit, kinds 1 to 4 pick that many stars,
@@ -28,11 +28,11 @@ import tasks.TaskResult;
  */
 public final class RatingClickListener implements View.OnClickListener {
     public final int kind;
-    public final BooleanHolder submitButtonclickable;
+    public final SubmitButtonState submitButtonclickable;
 
     public final WAAudioCallEndFragement fragment;
 
-    public RatingClickListener(BooleanHolder submitButtonclickable, WAAudioCallEndFragement fragment, int kind) {
+    public RatingClickListener(SubmitButtonState submitButtonclickable, WAAudioCallEndFragement fragment, int kind) {
         this.kind = kind;
         this.submitButtonclickable = submitButtonclickable;
         this.fragment = fragment;
@@ -43,7 +43,7 @@ public final class RatingClickListener implements View.OnClickListener {
         AdConfig companion = WAAudioCallEndFragement.Companion;
         int which = this.kind;
         WAAudioCallEndFragement fragment = this.fragment;
-        BooleanHolder submitButtonclickable2 = this.submitButtonclickable;
+        SubmitButtonState submitButtonclickable2 = this.submitButtonclickable;
         switch (which) {
             case 0:
                 fn1.e("$submitButtonclickable", submitButtonclickable2);
@@ -65,10 +65,10 @@ public final class RatingClickListener implements View.OnClickListener {
                             // requireContext would throw if the fragment were detached, hence the
                             // isAdded check.
                             if (fragment.isAdded()) {
-                                ReviewClient reviewClient = fn1.f(fragment.requireContext());
-                                TaskResult reviewFlow = reviewClient.requestReviewFlow();
+                                ReviewManager reviewClient = fn1.f(fragment.requireContext());
+                                FlowTask reviewFlow = reviewClient.requestReviewFlow();
                                 fn1.d("requestReviewFlow(...)", reviewFlow);
-                                reviewFlow.addCompleteListener(new TaskCompleteCallback(fragment, 21, reviewClient));
+                                reviewFlow.addOnCompleteListener(new MultiTaskCallback(fragment, 21, reviewClient));
                             }
                             Dialog dialog = fragment.rateDialog;
                             if (dialog != null) {

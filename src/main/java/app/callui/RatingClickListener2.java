@@ -10,10 +10,11 @@ import com.google.android.gms.internal.ads.lq0;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 
-import listeners.ReviewFlowListener;
+import app.camera.MultiTaskCallback;
 import app.permission.PreferenceHelper;
 import runtime.SubmitButtonState;
-import tasks.ReviewTask;
+import reviewclient.ReviewManager;
+import tasks.FlowTask;
 
 /**
  * One shared click handler for the rating dialog. The index picks the role: 0 is the submit
@@ -45,18 +46,18 @@ public final class RatingClickListener2 implements View.OnClickListener {
                             // Ratings 4 and 5 go to the in-app review flow. Ratings 1 to 3 open
                             // the feedback screen instead.
                             if (selectedRating > 3) {
-                                PreferenceHelper preferenceHelper = this.fragment.preferenceHelper;
+                                PreferenceHelper preferenceHelper = this.fragment.ratePrefs;
                                 if (preferenceHelper != null) {
                                     // The "rate" flag is stored before the review flow starts, so
                                     // it stays set even if the flow fails. The preference helper
                                     // may be null, and then nothing is saved.
                                     preferenceHelper.putInt("rate", 1);
                                 }
-                                l6.k_2 reviewManager = fn1.f(this.fragment.Q());
-                                ReviewTask reviewTask = reviewManager.requestReviewFlow();
+                                ReviewManager reviewManager = fn1.f(this.fragment.Q());
+                                FlowTask reviewTask = reviewManager.requestReviewFlow();
                                 // The listener gets the same review manager that made the request,
                                 // so it can launch the flow once the request completes.
-                                reviewTask.addOnCompleteListener(new ReviewFlowListener(this.fragment, 20, reviewManager));
+                                reviewTask.addOnCompleteListener(new MultiTaskCallback(this.fragment, 20, reviewManager));
                                 Dialog ratingDialog = this.fragment.ratingDialog;
                                 if (ratingDialog != null) {
                                     ratingDialog.dismiss();

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
-import callconfig.AdConfig;
+import app.ads.overlay.AdConfig;
 import navigation.NavigationController;
 
 /**
@@ -102,7 +102,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
             case 4: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
                 fn1.e("this$0", fragment);
-                Dialog loadingDialog = fragment.adLoadingDialog;
+                Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -142,7 +142,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
 
             default:
                 fn1.e("this$0", fragment);
-                Dialog loadingDialog = fragment.adLoadingDialog;
+                Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

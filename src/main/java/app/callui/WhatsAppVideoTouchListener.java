@@ -17,7 +17,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PlayVideoFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
 import ads.InterstitialAdManager;
-import callconfig.AdConfig;
+import app.ads.overlay.AdConfig;
 import de.hdodenhof.circleimageview.CircleImageView;
 import navigation.NavigationController;
 
@@ -58,12 +58,12 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
                 animator.start();
                 // Stops the ringtone off the main thread while navigation is posted to the main
                 // handler.
-                fragment.backgroundExecutor.execute(new WhatsAppVideoAction(fragment, 5));
+                fragment.executor.execute(new WhatsAppVideoAction(fragment, 5));
                 AdConfig playConfig = PlayVideoFragment.Companion;
                 // Caller details are set before navigating so the video screen can read them.
-                playConfig.setCallerName(WhatsAppVideoCallFragment.contactName);
-                playConfig.setCallerImage(WhatsAppVideoCallFragment.contactImageResId);
-                fragment.mainHandler.post(new WhatsAppVideoAction(fragment, 6));
+                playConfig.setFragmentLabel(WhatsAppVideoCallFragment.contactName);
+                playConfig.setFragmentIndex(WhatsAppVideoCallFragment.contactImageResId);
+                fragment.handler.post(new WhatsAppVideoAction(fragment, 6));
                 // Returning false leaves the touch unconsumed, so other listeners on the view
                 // still get it.
                 return false;
@@ -72,7 +72,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
             default: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
                 fn1.e("this$0", fragment);
-                Executor executor = fragment.backgroundExecutor;
+                Executor executor = fragment.executor;
 
                 try {
                     p5_2 binding = fragment.binding;
@@ -95,12 +95,12 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
                     }
 
                     // Every third tap shows the loaded interstitial; otherwise make sure one is loading.
-                    if (BralaLinController.adCount >= 3 && InterstitialAdManager.loadedAd != null) {
+                    if (BralaLinController.adCount >= 3 && InterstitialAdManager.interstitialAd != null) {
                         // Counter goes back to 1, not 0, so two more declines are needed before
                         // the next ad, e.g. 3 then 1, 2, 3.
                         BralaLinController.adCount = 1;
                         executor.execute(new WhatsAppVideoAction(fragment, 3));
-                        fragment.showAdLoadingDialog();
+                        fragment.showLoadingDialog();
                         // The 1.5 s delay keeps the loading dialog up before the ad is shown.
                         new Handler(Looper.getMainLooper()).postDelayed(new WhatsAppVideoAction(fragment, 4), 1500L);
                         return false;
@@ -108,7 +108,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
 
                     // Counting happens only when no ad is shown on this tap.
                     BralaLinController.adCount += 1;
-                    if (InterstitialAdManager.loadedAd == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteData = BralaLinController.remoteData;
                         String key;
                         RemoteDetailSettings settings;
@@ -125,7 +125,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
                                 }
 
                                 if (key != null) {
-                                    new InterstitialAdManager(fragment.Q()).load(key);
+                                    new InterstitialAdManager(fragment.Q()).loadAd(key);
                                 }
                             }
                         }

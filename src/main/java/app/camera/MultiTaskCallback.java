@@ -57,7 +57,7 @@ import preview.SurfaceCallback;
 import provider.ProviderHolder;
 import results.Result;
 import results.ResultListener;
-import review.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
 import reviewclient.ReviewManager;
 import status.PayloadStatus;
 import storage.EventStore;

@@ -49,7 +49,7 @@ import t4.e_2;
 
 import app.collections.l_2;
 
-import config.CallSettings;
+import app.ads.overlay.CallSettings;
 import ads.FullScreenAdCallback;
 
 import viewutil.ViewFinder;

@@ -24,13 +24,13 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
-import databinding.PlayVideoBinding;
+import bindings.PlayVideoBinding;
 
 import base.BaseFragment;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.LauncherContract;
+import contracts.LauncherContract;
 
 import java.util.concurrent.Executors;
 
@@ -41,11 +41,11 @@ import adload.NativeAdLoadCallback;
 
 import callback.ResultCallback;
 
-import config.AdConfig;
+import app.ads.overlay.AdConfig;
 
 import ads.FullScreenAd;
 
-import actions.ClickAction;
+import app.edittext.ClickDispatcher;
 
 import views.ViewFinder;
 
@@ -66,7 +66,7 @@ public final class PlayVideoFragment extends BaseFragment {
      */
     public static int callTypeId = 1;
     public PlayVideoBinding binding;
-    public AdDialogHolder cameraController;
+    public AdDialogHolder imageAnalysis;
 
     public boolean isVideoPlaying = false;
 
@@ -76,7 +76,7 @@ public final class PlayVideoFragment extends BaseFragment {
      */
     public final String[] cameraPermissions = new String[]{"android.permission.CAMERA"};
     public boolean cameraPermissionAsked = false;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public PlayVideoFragment() {
 
@@ -84,7 +84,7 @@ public final class PlayVideoFragment extends BaseFragment {
 
         // Activity result launchers must be registered before the fragment reaches the created
         // state, so this is done in the constructor, not in onCreateView.
-        ActivityLauncher launcher = this.registerForActivityResult(new ResultCallback(29, this), launcherContract);
+        ActivityResultLauncher launcher = this.registerForActivityResult(launcherContract, new ResultCallback(29, this));
 
         this.permissionLauncher = launcher;
     }
@@ -278,7 +278,7 @@ public final class PlayVideoFragment extends BaseFragment {
                                                         if (this.binding != null && this.binding.flipButton != null) {
                                                             // The flip button's action goes through the shared
                                                             // click dispatcher; tag 9 selects it.
-                                                            this.binding.flipButton.setOnClickListener(new ClickAction(9, this));
+                                                            this.binding.flipButton.setOnClickListener(new ClickDispatcher(9, this));
                                                         }
 
                                                         if (this.binding != null && this.binding.endCallButton != null) {

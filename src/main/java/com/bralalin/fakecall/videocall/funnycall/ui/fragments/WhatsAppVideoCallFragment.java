@@ -33,13 +33,13 @@ import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
-import config.AdConfig;
+import app.ads.overlay.AdConfig;
 
 import contracts.LauncherContract;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.AdDialogHolder;
+import camera.AdDialogHolder;
 
 import fragment.BaseFragment;
 import fragment.LiveDataObserver;
@@ -51,26 +51,26 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import views.ViewFinder;
 
 public final class WhatsAppVideoCallFragment extends BaseFragment {
-    public static final AdConfig CONFIG = new AdConfig(27, 0);
+    public static final AdConfig defaultConfig = new AdConfig(27, 0);
     public static String contactName = "";
-    public static int contactImage = 1;
+    public static int contactImageResId = 1;
     public p5_2 binding;
-    public Ringtone currentRingtone;
+    public Ringtone ringtone;
     public AdDialogHolder adDialogHolder;
     public Dialog loadingDialog;
     public final String[] permissions = {"android.permission.CAMERA"};
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public WhatsAppVideoCallFragment() {
         LauncherContract contract = new LauncherContract();
-        this.permissionLauncher = registerForActivityResult(new LaunchCallback(1, this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new LaunchCallback(1, this));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
                                                 if (binding2 != null) {
                                                     CircleImageView circleImageView4 = (CircleImageView) binding2.f;
                                                     if (circleImageView4 != null) {
-                                                        circleImageView4.setImageResource(contactImage);
+                                                        circleImageView4.setImageResource(contactImageResId);
                                                     }
                                                 }
                                                 p5_2 binding3 = this.binding;
@@ -211,9 +211,9 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
     public final void onDestroy() {
         // The ringtone is stopped only if it was set and is still playing. If no ringtone was ever
         // assigned, nothing happens.
-        Ringtone ringtone = this.currentRingtone;
+        Ringtone ringtone = this.ringtone;
         if (ringtone != null && ringtone.isPlaying()) {
-            Ringtone ringtone2 = this.currentRingtone;
+            Ringtone ringtone2 = this.ringtone;
             if (ringtone2 == null) {
                 fn1.v("currentRingtone");
                 throw null;
@@ -226,28 +226,28 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    public final void proceedDelayed() {
+    public final void openAfterDelay() {
         // The 50ms delay posts the action to the main looper instead of running it inline.
         new Handler(Looper.getMainLooper()).postDelayed(new WhatsAppVideoAction(this, 0), 50L);
     }
 
-    public final void showInterstitialOrProceed() {
+    public final void showInterstitialAd() {
         // When an interstitial is loaded, it is shown and the flow continues from its callback.
         // Otherwise the fragment proceeds right away, after a short delay.
-        if (InterstitialAdManager.loadedAd != null) {
+        if (InterstitialAdManager.interstitialAd != null) {
             BralaLinController.initialized = true;
-            InterstitialHandle ad = InterstitialAdManager.loadedAd;
+            InterstitialHandle ad = InterstitialAdManager.interstitialAd;
             if (ad != null) {
-                // loadedAd is read again before each use, so a null at either point skips only
+                // interstitialAd is read again before each use, so a null at either point skips only
                 // that one step.
                 ad.show(requireActivity());
             }
-            InterstitialHandle ad2 = InterstitialAdManager.loadedAd;
+            InterstitialHandle ad2 = InterstitialAdManager.interstitialAd;
             if (ad2 != null) {
                 ad2.setCallback(new FullScreenAdCallback(7, this));
             }
         } else {
-            proceedDelayed();
+            openAfterDelay();
         }
     }
 

@@ -1,0 +1,253 @@
+package com.bralalin.fakecall.videocall.funnycall.ui.fragments;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
+import com.bralalin.fakecall.videocall.funnycall.R;
+import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
+import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.internal.ads.fn1;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import adload.NativeAdLoadCallback;
+import adrequest.AdRequestConfig;
+import ads.FullScreenAd;
+import ads.FullScreenAdCallback;
+import app.ads.overlay.AdConfig;
+import app.callui.AdLoadCallback;
+import app.callui.AudioCallEndLambda;
+import app.callui.DismissRunnable;
+import app.callui.RatingClickListener;
+import app.edittext.ClickDispatcher;
+import app.permission.PreferenceHelper;
+import base.BaseFragment;
+import bindings.WaRatingBinding;
+import databinding.WaAudioCallEndBinding;
+import de.hdodenhof.circleimageview.CircleImageView;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import lazy.ViewBindingLazy;
+import resources.ColorCompat;
+import resources.DrawableLoader;
+import runtime.SubmitButtonState;
+import views.ViewFinder;
+
+/**
+ * The WhatsApp-style audio call, once the incoming call is accepted: the caller's name and picture
+ * over the blurred picture, the running call time and the end-call button (the InterCallEnd
+ * interstitial, when one is loaded, then back). Every third time it opens, the rating dialog shows,
+ * as on the call-end screen.
+ */
+public final class WAAudioCallEndFragement extends BaseFragment {
+    /** Caller hand-off: setFragmentLabel writes callerName, setFragmentIndex callerImageRes. */
+    public static final AdConfig Companion = new AdConfig(26, 0);
+    public static String callerName = "";
+    /** Drawable id of the caller's picture; 0 shows none. */
+    public static int callerImageRes;
+    /**
+     * The companion kind of the call screen that ended last: this screen writes its own (26),
+     * PlayVideoFragment's end call writes 25. The call-end screen reads it to pick the caller
+     * picture it saves.
+     */
+    public static int index;
+
+    public WaAudioCallEndBinding binding;
+    public Chronometer callTimer;
+    public Dialog adLoadingDialog;
+    public Dialog rateDialog;
+    public PreferenceHelper preferences;
+    /** Stars picked in the rating dialog. */
+    public int ratingValue;
+    public final ViewBindingLazy ratingBinding$delegate = new ViewBindingLazy(new AudioCallEndLambda(this, 1));
+
+    /**
+     * Shows the non-cancellable ad-loading dialog (needs adLoadingDialog, made in onCreateView).
+     */
+    public static final void showAdLoadingDialog(WAAudioCallEndFragement fragment) {
+        Dialog dialog = fragment.adLoadingDialog;
+        Window window = dialog != null ? dialog.getWindow() : null;
+        Objects.requireNonNull(window);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        fragment.adLoadingDialog.setContentView(R.layout.dialog_adloading);
+        fragment.adLoadingDialog.setCancelable(false);
+        if (fragment.isAdded()) {
+            fragment.adLoadingDialog.show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Back ends the call, as the end-call button does.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new AudioCallEndLambda(WAAudioCallEndFragement.this, 0).invoke();
+            }
+        });
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        fn1.e("inflater", inflater);
+        View root = inflater.inflate(R.layout.fragment_wa_audio_call, container, false);
+        int[] ids = {R.id.cvImageContact, R.id.mainimageview, R.id.btnEndAudioCall, R.id.tvNameContact,
+                R.id.waCallTime};
+        for (int id : ids) {
+            if (ViewFinder.find(root, id) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            }
+        }
+        CircleImageView cvImageContact = ViewFinder.find(root, R.id.cvImageContact);
+        ImageView mainimageview = ViewFinder.find(root, R.id.mainimageview);
+        MaterialCardView endCallButton = ViewFinder.find(root, R.id.btnEndAudioCall);
+        TextView tvNameContact = ViewFinder.find(root, R.id.tvNameContact);
+        this.binding = new WaAudioCallEndBinding((ConstraintLayout) root, cvImageContact, mainimageview,
+                endCallButton, tvNameContact, 1);
+        this.callTimer = ViewFinder.find(root, R.id.waCallTime);
+        index = Companion.variant;
+
+        this.adLoadingDialog = new Dialog(requireContext());
+        this.rateDialog = new Dialog(requireContext());
+        this.preferences = new PreferenceHelper(requireContext());
+
+        tvNameContact.setText(callerName);
+        cvImageContact.setImageResource(callerImageRes);
+        if (callerImageRes != 0) {
+            Glide.with(this).load(Integer.valueOf(callerImageRes))
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation())).into(mainimageview);
+        }
+
+        // The call time counts up from the moment the call screen opens.
+        this.callTimer.setBase(SystemClock.elapsedRealtime());
+        this.callTimer.setFormat("%s");
+        this.callTimer.start();
+
+        // The call-end interstitial is loaded while the call runs, unless one is already held.
+        RemoteDataModel remoteData = BralaLinController.remoteData;
+        RemoteDetailSettings interCallEnd = remoteData != null ? remoteData.getInterCallEnd() : null;
+        if (interCallEnd != null && interCallEnd.getValue()) {
+            String key = interCallEnd.getKey();
+            if (key != null && BralaLinController.adManager == null) {
+                FullScreenAd.load(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(1));
+            }
+        }
+
+        // Every third opening shows the rating dialog, unless the user has rated already.
+        if (BralaLinController.autoLoad && this.preferences.prefs.getInt("rate", 0) != 1) {
+            int count = BralaLinController.maxRetries;
+            if (count >= 3) {
+                BralaLinController.maxRetries = 1;
+                showRatingDialog();
+            } else {
+                BralaLinController.maxRetries = count + 1;
+            }
+        }
+
+        com.bumptech.glide.d_2.d(endCallButton, new AudioCallEndLambda(this, 0));
+        return root;
+    }
+
+    /** The rating dialog: no star picked, the submit button grey until one is. */
+    private void showRatingDialog() {
+        Window window = this.rateDialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        this.rateDialog.setContentView(getBinding().root);
+        this.rateDialog.setCanceledOnTouchOutside(false);
+        this.rateDialog.setCancelable(false);
+        this.rateDialog.show();
+
+        getBinding().rateButton.setCardBackgroundColor(Color.parseColor("#999999"));
+        getBinding().rateText.setTextColor(Color.parseColor("#d9d9d9"));
+        getBinding().rateText.setText(getString(R.string.rate));
+        setStarRating(null);
+
+        SubmitButtonState starPicked = new SubmitButtonState();
+        getBinding().rateButton.setOnClickListener(new RatingClickListener(starPicked, this, 0));
+        getBinding().star1.setOnClickListener(new RatingClickListener(starPicked, this, 1));
+        getBinding().star2.setOnClickListener(new RatingClickListener(starPicked, this, 2));
+        getBinding().star3.setOnClickListener(new RatingClickListener(starPicked, this, 3));
+        getBinding().star4.setOnClickListener(new RatingClickListener(starPicked, this, 4));
+        getBinding().star5.setOnClickListener(new RatingClickListener(starPicked, this, 5));
+        // ClickDispatcher's kinds past 9 close this screen's rating dialog.
+        getBinding().closeButton.setOnClickListener(new ClickDispatcher(10, this));
+    }
+
+    public final WaRatingBinding getBinding() {
+        return (WaRatingBinding) this.ratingBinding$delegate.getValue();
+    }
+
+    /** Gives the submit button its enabled look and the label for the stars picked. */
+    public final void highlightRating(String label) {
+        Context context = requireContext();
+        getBinding().rateButton.setCardBackgroundColor(ColorCompat.getColor(context, R.color.mainthemecolor));
+        getBinding().rateText.setTextColor(ColorCompat.getColor(context, R.color.white));
+        getBinding().rateText.setText(label);
+    }
+
+    /** Empties all five stars, then fills the listed ones (none for null). */
+    public final void setStarRating(List stars) {
+        Context context = requireContext();
+        ImageView[] all = {getBinding().star1, getBinding().star2, getBinding().star3, getBinding().star4,
+                getBinding().star5};
+        for (ImageView star : all) {
+            star.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_normalstar));
+        }
+        if (stars != null) {
+            Iterator iterator = stars.iterator();
+            while (iterator.hasNext()) {
+                ImageView star = (ImageView) iterator.next();
+                if (star != null) {
+                    star.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_goldstar));
+                }
+            }
+        }
+    }
+
+    /**
+     * Ends the call: with a call-end interstitial loaded, shows it and goes back 111 ms later;
+     * without one, goes back at once.
+     */
+    public final void showEndAdThenFinish() {
+        FullScreenAd ad = BralaLinController.adManager;
+        if (ad != null) {
+            BralaLinController.initialized = true;
+            new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 0), 111L);
+            ad.show(requireActivity());
+            ad.setCallback(new FullScreenAdCallback(6, this));
+        } else {
+            com.bumptech.glide.d_2.g(this).popBackStack();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (this.callTimer != null) {
+            this.callTimer.stop();
+        }
+        super.onDestroyView();
+    }
+}
