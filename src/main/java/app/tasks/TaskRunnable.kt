@@ -11,7 +11,10 @@ import android.view.inputmethod.InputMethodManager
 import android.database.sqlite.SQLiteException
 import androidx.appcompat.widget.SearchView.SearchAutoComplete
 import androidx.appcompat.widget.Toolbar
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.work.ListenableWorker
 import androidx.work.Logger
@@ -30,6 +33,7 @@ import callbacks.CallbackHandler
 import callbacks.DispatcherHelper
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.c_2
+import com.bumptech.glide.manager.Lifecycle
 import com.google.android.gms.internal.ads.rp
 import com.google.android.gms.internal.ads.ur
 import futures.ListenableFuture
@@ -46,7 +50,9 @@ import fragment.DialogHelper
 import fragment.DialogSetup
 import java.io.IOException
 import java.util.Collections
-import menu.MenuBuilder
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.locks.Lock
+import androidx.appcompat.view.menu.MenuBuilder
 import model.CategoryItem
 import reference.ClearableRef
 import refresh.RefreshHelper
@@ -120,10 +126,10 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             }
             5 -> {
                 val complete = target as SearchAutoComplete
-                if (complete.mHasPendingShowSoftInputRequest) {
+                if (HiddenMembers.get<Boolean>(complete, "mHasPendingShowSoftInputRequest")) {
                     (complete.context.getSystemService("input_method") as InputMethodManager)
                         .showSoftInput(complete, 0)
-                    complete.mHasPendingShowSoftInputRequest = false
+                    HiddenMembers.set(complete, "mHasPendingShowSoftInputRequest", false)
                 }
             }
             6 -> (target as Toolbar).showOverflowMenu()
@@ -154,7 +160,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
             9 -> {
-                (target as ListenableFuture<*>).cancel(true)
+                (target as ListenableFuture).cancel(true)
             }
             10 -> {
                 val ref = target as ClearableRef
@@ -247,7 +253,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                         impl.dirtyFlags = 0L
                         flags
                     }
-                    val items = impl.items
+                    val items = impl.celebrities
                     // Only the low two dirty bits affect the category titles.
                     val changed = dirtyFlags and 3L
                     var firstTitle: String? = null
@@ -272,12 +278,12 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                             fifthItem = BindingHolder.getFromList(4, items) as CategoryItem?
                             firstItem = BindingHolder.getFromList(0, items) as CategoryItem?
                         }
-                        sixthTitle = sixthItem?.title
-                        secondTitle = secondItem?.title
-                        thirdTitle = thirdItem?.title
-                        fourthTitle = fourthItem?.title
-                        fifthTitle = fifthItem?.title
-                        firstTitle = firstItem?.title
+                        sixthTitle = sixthItem?.name
+                        secondTitle = secondItem?.name
+                        thirdTitle = thirdItem?.name
+                        fourthTitle = fourthItem?.name
+                        fifthTitle = fifthItem?.name
+                        firstTitle = firstItem?.name
                     }
                     if (changed != 0L) {
                         c_2.y(impl.secondCategoryText, secondTitle)
@@ -300,17 +306,17 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 var tablesToSync: Set<Int> = emptySet()
                 // The close lock keeps the database from closing while invalidated tables are
                 // read.
-                val lock = tracker.database.getCloseLock()
+                val lock = HiddenMembers.call<Lock>(HiddenMembers.get(tracker, "mDatabase"), "getCloseLock")
                 lock.lock()
                 try {
-                    val pendingRefresh = tracker.pendingRefresh
+                    val pendingRefresh = HiddenMembers.get<AtomicBoolean>(tracker, "mPendingRefresh")
                     // compareAndSet means only one pending refresh request is consumed; the check
                     // is skipped inside a transaction and left for later.
-                    if (tracker.ensureInitialization() && pendingRefresh.compareAndSet(true, false) &&
-                        !tracker.database.inTransaction()
+                    if (HiddenMembers.call<Boolean>(tracker, "ensureInitialization") && pendingRefresh.compareAndSet(true, false) &&
+                        !HiddenMembers.get<RoomDatabase>(tracker, "mDatabase").inTransaction()
                     ) {
                         tablesToSync = run {
-                            val db = tracker.database.openHelper.writableDatabase
+                            val db = HiddenMembers.get<RoomDatabase>(tracker, "mDatabase").openHelper.writableDatabase
                             db.beginTransactionNonExclusive()
                             try {
                                 // Success is marked only after the read and cleanup, so a failure
@@ -333,10 +339,10 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 // Observers are notified only after the lock is released, and only if some table
                 // was invalidated.
                 if (!tablesToSync.isEmpty()) {
-                    synchronized(tracker.observerMap) {
-                        val mObserverMap = tracker.observerMap
+                    synchronized(HiddenMembers.get<Any>(tracker, "mObserverMap")) {
+                        val mObserverMap = HiddenMembers.get<SafeIterableMap<*, *>>(tracker, "mObserverMap")
                         for ((_, observer) in mObserverMap) {
-                            observer.notifyByTableInvalidStatus(tablesToSync)
+                            HiddenMembers.call<Any?>(observer, "notifyByTableInvalidStatus", tablesToSync)
                         }
                     }
                 }
@@ -358,7 +364,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
             19 -> startDelegate((target as ConstraintTrackingWorker))
-            20 -> (target as RequestManager).lifecycle.addListener(target)
+            20 -> HiddenMembers.get<Lifecycle>(target as RequestManager, "lifecycle").addListener(target)
             21 -> {
                 target as TaskQueue
                 // Runs forever; an interrupt re-sets the thread flag and processing resumes, so
@@ -437,7 +443,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
     fun collectInvalidatedTableIds(): Set<Int> {
         val tracker = target as InvalidationTracker
         val invalidatedTableIds = buildSet {
-            tracker.database.query(
+            HiddenMembers.get<RoomDatabase>(tracker, "mDatabase").query(
                 SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
             ).use { cursor ->
                 while (cursor.moveToNext()) {
@@ -448,8 +454,8 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
         }
         // Invalidated flags are reset only when some table was reported.
         if (invalidatedTableIds.isNotEmpty()) {
-            checkNotNull(tracker.cleanupStatement)
-            val cleanupStatement = tracker.cleanupStatement
+            checkNotNull(HiddenMembers.get<SupportSQLiteStatement?>(tracker, "mCleanupStatement"))
+            val cleanupStatement = HiddenMembers.get<SupportSQLiteStatement?>(tracker, "mCleanupStatement")
             requireNotNull(cleanupStatement) { "Required value was null." }
             cleanupStatement.executeUpdateDelete()
         }
