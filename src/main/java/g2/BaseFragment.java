@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.y_2;
 
 /**
  * Base of the app's fragments: the real androidx Fragment, with the short names the recovered code
@@ -16,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
  * uses, as a subclass chain so that every name can hold every screen.
  */
 public abstract class BaseFragment extends Fragment {
+    /** This fragment's lifecycle, with its coroutine scope slot (see y_2). */
+    public final y_2 lifecycleRegistry = new y_2(getLifecycle());
 
     /** Hands the real callback to the two-argument form that the screens override. */
     @Override

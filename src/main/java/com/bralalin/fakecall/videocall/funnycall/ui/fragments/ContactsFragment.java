@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.y_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,11 +33,11 @@ import com.google.android.gms.internal.ads.lq0;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
-import concurrency.RootJob;
+import kotlinx.coroutines.CompletableJob;
 
-import dispatchers.HandlerDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import fragment.BackPressCallback;
 import fragment.BaseFragment;
@@ -52,11 +52,11 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import runtime.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.callui.ContactsAction;
 import app.callui.ContactsLoader;
-import screens.WorkerScheduler;
+import kotlinx.coroutines.SupervisorKt;
 
 import tasks.LoadTask;
 
@@ -129,21 +129,21 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
 
                             y_2 lifecycle = lifecycleRegistry;
                             fn1.e("<this>", lifecycle);
-                            a0_2 scope;
+                            LifecycleCoroutineScopeImpl scope;
                             ConstraintLayout fallbackRoot;
                             // Reuse the lifecycle's coroutine scope or create and register a new one
                             obtainScope:
                             while (true) {
                                 AtomicReference scopeRef = lifecycle.a;
-                                scope = (a0_2) scopeRef.get();
+                                scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
                                 fallbackRoot = null;
                                 if (scope != null) {
                                     break;
                                 }
-                                RootJob job = new RootJob(null);
-                                ExecutionContext scopeContext = lq0.C(job,
-                                        ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate);
-                                scope = new a0_2(lifecycle, scopeContext);
+                                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                                CoroutineContext scopeContext = lq0.C(job,
+                                        Dispatchers.getMain().getImmediate());
+                                scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
                                 // If another thread stores a scope first, compareAndSet fails.
                                 // This loop exits once the reference is non-null, and the outer
                                 // loop returns that stored scope, so the one built here is dropped
@@ -152,14 +152,14 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                                     if (scopeRef.compareAndSet(null, scope)) {
                                         // Only the instance that won compareAndSet reaches this
                                         // call, so it runs once per stored scope.
-                                        fn1.l(scope, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate,
+                                        fn1.l(scope, Dispatchers.getMain().getImmediate(),
                                                 new z_2(scope, null), 2);
                                         break obtainScope;
                                     }
                                 } while (scopeRef.get() == null);
                             }
 
-                            WorkerScheduler scheduler = WorkerScheduler.INSTANCE;
+                            CoroutineDispatcher scheduler = Dispatchers.getIO();
                             ContactsLoader loaderCallback = new ContactsLoader(this, 1);
                             ResultHandler resultHandler = new ResultHandler(3, this);
                             // A new load starts on every onCreateView call, for example each time
