@@ -9,7 +9,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.LanguageActivity;
 
-import fa.ActivityLanguageBinding;
+import bindings.ActivityLanguageBinding;
 
 import n5.AdEventListener;
 import n5.AdLoadError;
@@ -39,19 +39,19 @@ public final class AdLoadListener extends AdEventListener {
                 // failure.
                 activity.nativeAd = null;
                 ActivityLanguageBinding binding = activity.binding;
-                SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayout : null;
+                SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutlarge : null;
                 if (skeletonRelativeLayout != null) {
                     skeletonRelativeLayout.b();
                 }
                 binding = activity.binding;
-                TemplateViewCustomized templateViewCustomized = binding != null ? binding.nativeAdCustomView : null;
+                TemplateViewCustomized templateViewCustomized = binding != null ? binding.largetemplate : null;
                 if (templateViewCustomized != null) {
                     // 8 is View.GONE, so the failed slot takes no layout space; the loading view
                     // is hidden the same way.
                     templateViewCustomized.setVisibility(8);
                 }
                 binding = activity.binding;
-                View loadingView = binding != null ? binding.loadingView : null;
+                View loadingView = binding != null ? binding.nativeContainer : null;
                 if (loadingView != null) {
                     loadingView.setVisibility(8);
                 }
@@ -64,17 +64,17 @@ public final class AdLoadListener extends AdEventListener {
                 ActivityLanguageBinding binding = activity.binding;
                 // Kind other than 0 clears the secondary skeleton and plain template, matching the
                 // slot the load callback fills.
-                SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutSecondary : null;
+                SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutsmall : null;
                 if (skeletonRelativeLayout != null) {
                     skeletonRelativeLayout.b();
                 }
                 binding = activity.binding;
-                TemplateView templateView = binding != null ? binding.nativeAdView : null;
+                TemplateView templateView = binding != null ? binding.templatesmall : null;
                 if (templateView != null) {
                     templateView.setVisibility(8);
                 }
                 binding = activity.binding;
-                View loadingView = binding != null ? binding.loadingView : null;
+                View loadingView = binding != null ? binding.nativeContainer : null;
                 if (loadingView != null) {
                     loadingView.setVisibility(8);
                 }

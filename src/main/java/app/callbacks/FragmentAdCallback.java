@@ -15,7 +15,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.SettingsFragment;
 
 import fa.DiscoveryBinding;
-import fa.SettingsLayoutBinding;
+import bindings.SettingsLayoutBinding;
 
 import n5.AdEventListener;
 import n5.AdLoadError;
@@ -140,12 +140,12 @@ public final class FragmentAdCallback extends AdEventListener {
                     skeletonLayout.setVisibility(8);
                 }
                 settingsLayoutBinding = settingsFragment.binding;
-                MaterialCardView adCard = settingsLayoutBinding != null ? (MaterialCardView) settingsLayoutBinding.adCard : null;
+                MaterialCardView adCard = settingsLayoutBinding != null ? (MaterialCardView) settingsLayoutBinding.nativeContainer : null;
                 if (adCard != null) {
                     adCard.setVisibility(8);
                 }
                 settingsLayoutBinding = settingsFragment.binding;
-                TemplateView nativeAdView = settingsLayoutBinding != null ? (TemplateView) settingsLayoutBinding.nativeAdView : null;
+                TemplateView nativeAdView = settingsLayoutBinding != null ? (TemplateView) settingsLayoutBinding.templateView : null;
                 if (nativeAdView != null) {
                     nativeAdView.setVisibility(8);
                     return;

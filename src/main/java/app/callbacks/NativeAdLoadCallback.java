@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.LanguageActivity;
 
-import fa.ActivityLanguageBinding;
+import bindings.ActivityLanguageBinding;
 
 /**
  * Native ad load callback for the language screen; kind 0 fills the customized template in the
@@ -45,25 +45,25 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
                 ActivityLanguageBinding binding = activity.binding;
                 // The binding is re-read before each view because it may be null if the activity's
                 // views were torn down before the ad arrived.
-                View loadingView = binding != null ? binding.loadingView : null;
+                View loadingView = binding != null ? binding.nativeContainer : null;
                 if (loadingView != null) {
                     loadingView.setVisibility(View.VISIBLE);
                 }
                 binding = activity.binding;
-                SkeletonRelativeLayout skeletonLayout = binding != null ? binding.skeletonLayout : null;
+                SkeletonRelativeLayout skeletonLayout = binding != null ? binding.skeletonLayoutlarge : null;
                 if (skeletonLayout != null) {
                     // Called on the skeleton before the ad is set, so the ad replaces the
                     // placeholder rather than appearing under it.
                     skeletonLayout.b();
                 }
                 binding = activity.binding;
-                TemplateViewCustomized templateViewCustomized = binding != null ? binding.nativeAdCustomView : null;
+                TemplateViewCustomized templateViewCustomized = binding != null ? binding.largetemplate : null;
                 if (templateViewCustomized != null) {
                     templateViewCustomized.setNativeAd(nativeAd);
                 }
                 binding = activity.binding;
                 if (binding != null) {
-                    view = binding.nativeAdCustomView;
+                    view = binding.largetemplate;
                 }
                 // The template is made visible only after setNativeAd, so it never shows empty.
                 if (view != null) {
@@ -78,25 +78,25 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
                 fn1.e("this$0", activity);
                 activity.nativeAd = nativeAd;
                 ActivityLanguageBinding binding = activity.binding;
-                View loadingView = binding != null ? binding.loadingView : null;
+                View loadingView = binding != null ? binding.nativeContainer : null;
                 if (loadingView != null) {
                     loadingView.setVisibility(View.VISIBLE);
                 }
                 binding = activity.binding;
                 // Non-zero kinds use the secondary skeleton and the plain TemplateView, keeping
                 // the two ad slots apart.
-                SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutSecondary : null;
+                SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutsmall : null;
                 if (skeletonRelativeLayout != null) {
                     skeletonRelativeLayout.b();
                 }
                 binding = activity.binding;
-                TemplateView templateView = binding != null ? binding.nativeAdView : null;
+                TemplateView templateView = binding != null ? binding.templatesmall : null;
                 if (templateView != null) {
                     templateView.setNativeAd(nativeAd);
                 }
                 binding = activity.binding;
                 if (binding != null) {
-                    view = binding.nativeAdView;
+                    view = binding.templatesmall;
                 }
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);

@@ -5,12 +5,12 @@ import cb.Function1Interface;
 import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
-import g7.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Passes a result to the wrapped one-argument function; both kinds do the same thing.
  */
-public final class ResultDelegate implements ResultListener {
+public final class ResultDelegate implements OnSuccessListener {
     public final int kind;
 
     public final Function1Interface consumer;
@@ -21,7 +21,7 @@ public final class ResultDelegate implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         int i;
         Function1Interface function1Interface;
         switch (this.kind) {

@@ -30,10 +30,10 @@ public final class SplashRunnable implements Runnable {
                 SplashActivity splashActivity = this.activity;
                 int i = SplashActivity.splashRequestCode;
                 fn1.e("this$0", splashActivity);
-                // The proceeded flag makes sure the timeout and the ad path never both navigate.
-                if (!splashActivity.proceeded) {
-                    splashActivity.proceeded = true;
-                    splashActivity.navigateNext();
+                // isNextScreenStarted makes sure the timeout and the ad path never both navigate.
+                if (!splashActivity.isNextScreenStarted) {
+                    splashActivity.isNextScreenStarted = true;
+                    splashActivity.startNextScreen();
                     return;
                 }
                 return;
@@ -45,13 +45,13 @@ public final class SplashRunnable implements Runnable {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                FullScreenAd interstitialAd = splashActivity.interstitialAd;
+                FullScreenAd interstitialAd = splashActivity.splashAd;
                 if (interstitialAd != null) {
                     // The static flag is set before the ad shows, so other screens can see that a
                     // full-screen ad has run.
                     BralaLinController.initialized = true;
                     interstitialAd.show(splashActivity);
-                    interstitialAd = splashActivity.interstitialAd;
+                    interstitialAd = splashActivity.splashAd;
                     if (interstitialAd != null) {
                         // The content callback is set after show and is left to move past the
                         // splash once the ad closes.
@@ -62,9 +62,9 @@ public final class SplashRunnable implements Runnable {
                 }
                 // With no ad loaded, navigation happens right away unless another path already
                 // moved on.
-                if (!splashActivity.proceeded) {
-                    splashActivity.proceeded = true;
-                    splashActivity.navigateNext();
+                if (!splashActivity.isNextScreenStarted) {
+                    splashActivity.isNextScreenStarted = true;
+                    splashActivity.startNextScreen();
                     return;
                 }
                 return;

@@ -10,14 +10,14 @@ import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
 import db.FunctionBase;
 
-import g8.UpdateController;
-import g8.UpdateInfo;
-import g8.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.Unit;
 
 /**
- * Handles update info on the main screen; kind 0 starts a flexible update when one is available,
+ * Handles update info on the main screen; kind 0 starts an immediate update when one is available,
  * other kinds resume an update already in progress.
  */
 public final class UpdateInfoHandler extends FunctionBase implements Function1Interface {
@@ -37,22 +37,22 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
 
         switch (this.kind) {
             case 0:
-                handleUpdateInfo((UpdateInfo) appUpdateInfo);
+                handleUpdateInfo((AppUpdateInfo) appUpdateInfo);
                 return unitResult;
             default:
-                handleUpdateInfo((UpdateInfo) appUpdateInfo);
+                handleUpdateInfo((AppUpdateInfo) appUpdateInfo);
                 return unitResult;
         }
     }
 
-    public final void handleUpdateInfo(UpdateInfo appUpdateInfo) {
+    public final void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
         int i = this.kind;
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                // Availability 2 means an update is available, and a non-null intent for type 1
-                // means the flexible type is allowed.
-                if (appUpdateInfo.availability == 2 && appUpdateInfo.intentFor(UpdateOptions.of(1)) != null) {
+                // Availability 2 means an update is available, and type 1 (immediate) must be
+                // allowed.
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     try {
                         // lets the catch below compile; the update flow does not declare this exception
                         if (false) {
@@ -61,8 +61,8 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
                         if (activity.appUpdateManager != null) {
                             // The install listener is registered after the flow starts, so the
                             // restart prompt appears when the download finishes.
-                            UpdateController.startUpdateFlow(appUpdateInfo, 1, activity);
-                            UpdateController updateController = activity.appUpdateManager;
+                            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, MainActivity.updateRequestCode);
+                            AppUpdateManager updateController = activity.appUpdateManager;
                             if (updateController != null) {
                                 UpdateDownloadListener updateDownloadListener = activity.installStateListener;
                                 fn1.b(updateDownloadListener);
@@ -83,8 +83,8 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
             default:
                 fn1.e("appUpdateInfo", appUpdateInfo);
                 // Availability 3 means an update is already running; it is resumed as type 0,
-                // which is immediate.
-                if (appUpdateInfo.availability == 3) {
+                // which is flexible.
+                if (appUpdateInfo.updateAvailability() == 3) {
                     boolean initialized = BralaLinController.initialized;
                     try {
                         // lets the catch below compile; the update flow does not declare this exception
@@ -92,7 +92,7 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
                             throw (IntentSender.SendIntentException) null;
                         }
                         if (activity.appUpdateManager != null) {
-                            UpdateController.startUpdateFlow(appUpdateInfo, 0, activity);
+                            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, activity, MainActivity.updateRequestCode);
                             return;
                         } else {
                             fn1.v("appUpdateManager");

@@ -19,21 +19,14 @@ import app.compat.ExecutorHelper;
 import app.endicon.ClearTextIcon;
 import app.endicon.DropdownIcon;
 import app.endicon.PasswordToggleIcon;
-import app.error.UpdateFailure;
 import app.future.ResultFuture;
-import app.log.PlayLogger;
 import app.permission.PreferenceHelper;
-import app.service.ServiceBinder;
-import app.task.TaskSource;
-import app.update.UpdateManager;
-import app.update.UpdateRunnable;
-import app.update.UpdateService;
 
 import az.zero.az_edit_text.AZEditText;
 
 import com.google.android.gms.internal.ads.fn1;
-import com.google.android.gms.internal.ads.nq0;
 import com.google.android.material.datepicker.l_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
@@ -146,36 +139,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                int ignored = MainActivity.INIT_FLAG;
+                int ignored = MainActivity.updateRequestCode;
                 fn1.e("this$0", mainActivity);
-                UpdateManager updateManager = mainActivity.appUpdateManager;
+                AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 if (updateManager != null) {
-                    String packageName = updateManager.context.getPackageName();
-                    UpdateService updateService = updateManager.service;
-                    ServiceBinder serviceBinder = updateService.connection;
-                    // Without a bound service the update is not attempted, and error -9 is logged
-                    // and reported instead.
-                    if (serviceBinder == null) {
-                        Object[] errorArgs = {-9};
-                        PlayLogger logger = UpdateService.logger;
-                        logger.getClass();
-                        // 6 is Log.ERROR, and the message is formatted only when that level is
-                        // enabled for the tag.
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", errorArgs));
-                        }
-                        nq0.k(new UpdateFailure(-9, 1));
-                        return;
-                    }
-                    Object[] logArgs = {packageName};
-                    UpdateService.logger.log("completeUpdate(%s)", logArgs);
-                    TaskSource taskSource = new TaskSource();
-                    // completeTask is wrapped in bindTask and posted to the binder's handler, so
-                    // the completion call runs on that handler's thread. Both tasks share one
-                    // TaskSource.
-                    UpdateRunnable completeTask = new UpdateRunnable(updateService, taskSource, taskSource, packageName, 1);
-                    UpdateRunnable bindTask = new UpdateRunnable(serviceBinder, taskSource, taskSource, completeTask, 2);
-                    serviceBinder.getHandler().post(bindTask);
+                    // Play Core installs the downloaded update and restarts the app.
+                    updateManager.completeUpdate();
                     return;
                 }
                 // A null appUpdateManager throws rather than ignoring the tap.

@@ -13,11 +13,12 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.MainFragment;
 
 import ads.InterstitialAdManager;
-import bindings.HomeLayoutBinding;
+import fa.HomeLayoutBinding;
 
 /**
- * Tab button listener for MainFragment. Ids 0, 1 and 2 select pages 0, 1 and 2 under the ad pacing
- * rule; any other id selects page 2 with no ad logic.
+ * Tab button listener for MainFragment. Ids 0, 1 and 2 select the Home, Discovery and Settings pages
+ * (Home and Discovery sit where home_fragmentsposition put them) under the ad pacing rule; any other
+ * id selects page 2 with no ad logic.
  */
 public final class TabClickListener implements View.OnClickListener {
 
@@ -64,12 +65,12 @@ public final class TabClickListener implements View.OnClickListener {
                     }
                     HomeLayoutBinding homeLayoutBinding = mainFragment.binding;
                     if (homeLayoutBinding != null) {
-                        viewPager2 = homeLayoutBinding.viewPager;
+                        viewPager2 = homeLayoutBinding.viewPager2;
                     }
                     // The binding may be gone, for example after the view is destroyed; then the
                     // tap does nothing.
                     if (viewPager2 != null) {
-                        viewPager2.setCurrentItem(0);
+                        viewPager2.setCurrentItem(BralaLinController.retryDelay == 1 ? 0 : 1);
                         return;
                     }
                     return;
@@ -108,10 +109,10 @@ public final class TabClickListener implements View.OnClickListener {
                     }
                     HomeLayoutBinding homeLayoutBinding2 = mainFragment.binding;
                     if (homeLayoutBinding2 != null) {
-                        viewPager2 = homeLayoutBinding2.viewPager;
+                        viewPager2 = homeLayoutBinding2.viewPager2;
                     }
                     if (viewPager2 != null) {
-                        viewPager2.setCurrentItem(1);
+                        viewPager2.setCurrentItem(BralaLinController.retryDelay == 1 ? 1 : 0);
                         return;
                     }
                     return;
@@ -149,7 +150,7 @@ public final class TabClickListener implements View.OnClickListener {
                     }
                     HomeLayoutBinding homeLayoutBinding3 = mainFragment.binding;
                     if (homeLayoutBinding3 != null) {
-                        viewPager2 = homeLayoutBinding3.viewPager;
+                        viewPager2 = homeLayoutBinding3.viewPager2;
                     }
                     if (viewPager2 != null) {
                         viewPager2.setCurrentItem(2);
@@ -167,7 +168,7 @@ public final class TabClickListener implements View.OnClickListener {
                 fn1.e("this$0", mainFragment);
                 HomeLayoutBinding homeLayoutBinding4 = mainFragment.binding;
                 if (homeLayoutBinding4 != null) {
-                    viewPager2 = homeLayoutBinding4.viewPager;
+                    viewPager2 = homeLayoutBinding4.viewPager2;
                 }
                 if (viewPager2 != null) {
                     viewPager2.setCurrentItem(2);

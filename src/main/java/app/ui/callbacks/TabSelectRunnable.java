@@ -5,9 +5,10 @@ import android.app.Dialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.fn1;
+import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.MainFragment;
 
-import bindings.HomeLayoutBinding;
+import fa.HomeLayoutBinding;
 
 /**
  * Delayed main-thread step for MainFragment. Ids 0 to 2 dismiss the loading dialog and call
@@ -62,9 +63,9 @@ public final class TabSelectRunnable implements Runnable {
                 // gone.
                 if (mainFragment.isAdded()) {
                     String tab = mainFragment.title;
-                    // The switch on the string's hash is confirmed with equals. The mapping is
-                    // home to page 0, discovery to 1 and settings to 2; any other title does
-                    // nothing.
+                    // The switch on the string's hash is confirmed with equals. Home and discovery
+                    // go to the pages where home_fragmentsposition put them, settings to page 2;
+                    // any other title does nothing.
                     int hashCode = tab.hashCode();
                     ViewPager2 viewPager2 = null;
                     if (hashCode != -121207376) {
@@ -72,7 +73,7 @@ public final class TabSelectRunnable implements Runnable {
                             if (hashCode == 1434631203 && tab.equals("settings")) {
                                 HomeLayoutBinding homeLayoutBinding = mainFragment.binding;
                                 if (homeLayoutBinding != null) {
-                                    viewPager2 = homeLayoutBinding.viewPager;
+                                    viewPager2 = homeLayoutBinding.viewPager2;
                                 }
                                 if (viewPager2 != null) {
                                     viewPager2.setCurrentItem(2);
@@ -84,10 +85,10 @@ public final class TabSelectRunnable implements Runnable {
                         } else if (tab.equals("home")) {
                             HomeLayoutBinding homeLayoutBinding2 = mainFragment.binding;
                             if (homeLayoutBinding2 != null) {
-                                viewPager2 = homeLayoutBinding2.viewPager;
+                                viewPager2 = homeLayoutBinding2.viewPager2;
                             }
                             if (viewPager2 != null) {
-                                viewPager2.setCurrentItem(0);
+                                viewPager2.setCurrentItem(BralaLinController.retryDelay == 1 ? 0 : 1);
                                 return;
                             }
                             return;
@@ -97,10 +98,10 @@ public final class TabSelectRunnable implements Runnable {
                     } else if (tab.equals("discovery")) {
                         HomeLayoutBinding homeLayoutBinding3 = mainFragment.binding;
                         if (homeLayoutBinding3 != null) {
-                            viewPager2 = homeLayoutBinding3.viewPager;
+                            viewPager2 = homeLayoutBinding3.viewPager2;
                         }
                         if (viewPager2 != null) {
-                            viewPager2.setCurrentItem(1);
+                            viewPager2.setCurrentItem(BralaLinController.retryDelay == 1 ? 1 : 0);
                             return;
                         }
                         return;

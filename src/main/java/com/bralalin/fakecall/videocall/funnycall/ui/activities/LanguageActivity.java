@@ -26,7 +26,7 @@ import bindings.ActivityLanguageBinding;
 
 import app.callbacks.AdLoadListener;
 import app.callbacks.LanguageExitAction;
-import callbacks.NativeAdLoadCallback;
+import app.callbacks.NativeAdLoadCallback;
 
 import kotlin.collections.CollectionsKt;
 
@@ -77,6 +77,8 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
      * it.
      */
     public int savedLanguagePosition = -1;
+    /** Language codes of the rows, in the order of languageNames. */
+    public static final String[] LANGUAGE_CODES = {"en", "es", "fr", "vi", "pt", "ar"};
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -200,7 +202,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                         languageNames.add("Portuguese");
                                                                                         languageNames.add("Arabic");
                                                                                         // Whether and where the native ad shows is driven by the remote config
-                                                                                        RemoteDataModel remoteData = BralaLinController.remoteDataModel;
+                                                                                        RemoteDataModel remoteData = BralaLinController.remoteData;
                                                                                         RemoteDetailSettings languageNative;
 
                                                                                         // The ad area is shown only when the remote model
@@ -208,7 +210,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                         // is true. Otherwise the whole nativeContainer is
                                                                                         // hidden in the else branch.
                                                                                         if (remoteData != null && (languageNative = remoteData.getLanguageNative()) != null && languageNative.getValue()) {
-                                                                                            remoteData = BralaLinController.remoteDataModel;
+                                                                                            remoteData = BralaLinController.remoteData;
                                                                                             String location;
                                                                                             if (remoteData != null && (languageNative = remoteData.getLanguageNative()) != null) {
                                                                                                 location = languageNative.getLocation();
@@ -244,7 +246,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                     smallContainer.setVisibility(View.VISIBLE);
                                                                                                 }
 
-                                                                                                remoteData = BralaLinController.remoteDataModel;
+                                                                                                remoteData = BralaLinController.remoteData;
                                                                                                 if (remoteData != null) {
                                                                                                     languageNative = remoteData.getLanguageNative();
                                                                                                     if (languageNative != null) {
@@ -376,7 +378,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                     largeContainer.setVisibility(View.VISIBLE);
                                                                                                 }
 
-                                                                                                remoteData = BralaLinController.remoteDataModel;
+                                                                                                remoteData = BralaLinController.remoteData;
                                                                                                 if (remoteData != null) {
                                                                                                     languageNative = remoteData.getLanguageNative();
                                                                                                     if (languageNative != null) {
@@ -486,7 +488,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                             if (languageList != null) {
                                                                                                 // The adapter is attached while it is still empty.
                                                                                                 // Its contents are filled in just below.
-                                                                                                languageList.setLayoutManager(new GridLayoutManager());
+                                                                                                languageList.setLayoutManager(new GridLayoutManager(this, 2));
                                                                                                 languageList.setAdapter(languageAdapter);
                                                                                             }
                                                                                         }
@@ -510,7 +512,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                             // Runs after the items, flags and selection have
                                                                                             // been replaced, so the list redraws with the real
                                                                                             // data.
-                                                                                            currentAdapter.a.b();
+                                                                                            currentAdapter.notifyDataSetChanged();
                                                                                         }
 
                                                                                         currentBinding = binding;
@@ -547,6 +549,16 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
         // first missing one.
         String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Row click in the language list: the chosen language (its code, in the order of languageNames)
+     * and its row become what Apply and Skip save.
+     */
+    @Override
+    public final void onLanguageSelected(int position) {
+        savedLanguage = LANGUAGE_CODES[position];
+        savedLanguagePosition = position;
     }
 
     @Override

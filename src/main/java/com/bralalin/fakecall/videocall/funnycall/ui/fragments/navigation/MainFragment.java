@@ -154,7 +154,10 @@ public final class MainFragment extends BaseFragment {
             // has been created.
             loadingDialog = new Dialog(requireContext());
 
-            // Populate celebrities
+            // Populate celebrities (the lists are static: refilled, not appended to, when the
+            // view is made again)
+            HomeFragment.celebrities.clear();
+            HomeFragment.randomCelebrities.clear();
             HomeFragment.celebrities.add(new CategoryItem("IU", R.drawable.ic_iu));
             HomeFragment.celebrities.add(new CategoryItem("Cristiano Ronaldo", R.drawable.ic_cristiano));
             HomeFragment.celebrities.add(new CategoryItem("Jung Kook", R.drawable.ic_jungkook));
