@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import databinding.WaAudioCallEndBinding;
 import bindings.WaRatingBinding;
 
-import scope.OwnerSupplier;
+import di.DependencyScope;
 
 import base.BaseFragment;
 import base.FragmentProducer;
@@ -63,17 +63,17 @@ import app.edittext.ClickDispatcher;
 
 import entity.CallHistoryEntry;
 
-import factory.FragmentViewModels;
+import factories.ViewModelLazyFactory;
 
 import lazy.ViewBindingLazy;
 
-import owner.FragmentOwner;
+import scopes.ScopeLookup;
 
 import resources.ColorCompat;
 import resources.DrawableLoader;
 import resources.ResourcesHolder;
 
-import runtime.ReflectionFactory;
+import runtime.ClassReferences;
 import runtime.SubmitButtonState;
 
 import views.ViewFinder;
@@ -108,12 +108,12 @@ public final class PhoneCallEndFragment extends BaseFragment {
     public PhoneCallEndFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(5, this);
 
-        OwnerSupplier ownerSupplier = FragmentOwner.ownerOf(this);
+        DependencyScope ownerSupplier = ScopeLookup.scopeOf(this);
 
         ViewModelInitializer ownerFactory1 = new ViewModelInitializer(fragmentProducer, ownerSupplier, 3);
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(
+        this.viewModel$delegate = ViewModelLazyFactory.create(
                 this,
-                ReflectionFactory.getKotlinClass(CallHistoryViewModel.class),
+                ClassReferences.of(CallHistoryViewModel.class),
                 new ViewModelStoreSupplier(fragmentProducer, 3),
                 ownerFactory1
         );
