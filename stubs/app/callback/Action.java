@@ -1,0 +1,9 @@
+package app.callback;
+
+/**
+ * Stand-in for AZEditText's click action (az.zero.az_edit_text, not served): what a field runs when
+ * its end icon is clicked.
+ */
+public interface Action {
+    void invoke();
+}
