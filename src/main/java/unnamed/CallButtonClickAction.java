@@ -8,7 +8,7 @@ import lambda.FunctionBase;
 
 import listener.CallItemListener;
 
-import model.CallHistoryEntry;
+import entity.CallHistoryEntry;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import databinding.CallItemBinding;
 
 import listener.CallItemListener;
 
-import model.CallHistoryEntry;
+import entity.CallHistoryEntry;
 
 import java.util.ArrayList;
 
@@ -103,8 +103,8 @@ public final class CallHistoryAdapter extends BaseAdapter {
                 }
                 // An imageRes of 1 means the profile image is left as it is; any other value is
                 // used as a drawable resource.
-                if (((CallHistoryEntry) this.items.get(i)).imageRes != 1) {
-                    ((CircleImageView) callItemBinding3.profileImage).setImageResource(((CallHistoryEntry) this.items.get(i)).imageRes);
+                if (((CallHistoryEntry) this.items.get(i)).resId != 1) {
+                    ((CircleImageView) callItemBinding3.profileImage).setImageResource(((CallHistoryEntry) this.items.get(i)).resId);
                 }
                 ImageView imageView2 = (ImageView) callItemBinding3.audiocallBtn;
                 fn1.d(str, imageView2);

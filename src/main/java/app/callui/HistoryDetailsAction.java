@@ -14,9 +14,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
 import callbacks.Function0Interface;
-import config.AdConfig;
-import config.CallSettings;
-import models.CallHistoryEntry;
+import app.ads.overlay.AdConfig;
+import app.ads.overlay.CallSettings;
+import entity.CallHistoryEntry;
 import kotlin.Unit;
 import routing.ScreenNavigator;
 import runtime.FunctionBase;
@@ -107,17 +107,17 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                     CallHistoryEntry callHistoryEntry = HistoryDetailsFragment.selectedContact;
                     // String.valueOf turns a missing entry into the text "null", not an empty
                     // string.
-                    callSettings.setNumber(String.valueOf(callHistoryEntry != null ? callHistoryEntry.number : null));
+                    CallSettings.setPhoneNumber(String.valueOf(callHistoryEntry != null ? callHistoryEntry.number : null));
                     CallHistoryEntry callHistoryEntry2 = HistoryDetailsFragment.selectedContact;
                     // checked is still null here, so a missing entry also gives the name "null".
-                    CallSettings.setName(String.valueOf(callHistoryEntry2 != null ? callHistoryEntry2.name : checked));
+                    callSettings.setCallerName(String.valueOf(callHistoryEntry2 != null ? callHistoryEntry2.name : checked));
                     com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
                     navigator = com.bumptech.glide.d_2.g(historyDetailsFragment);
                     destination = R.id.themesFragment;
                 } else {
                     CallSettings companion = ComingAudioCallFragment.comingCallConfig;
                     CallHistoryEntry callHistoryEntry = HistoryDetailsFragment.selectedContact;
-                    companion.setNumber(String.valueOf(callHistoryEntry != null ? callHistoryEntry.number : null));
+                    companion.setCallerName(String.valueOf(callHistoryEntry != null ? callHistoryEntry.name : null));
                     CallHistoryEntry callHistoryEntry2 = HistoryDetailsFragment.selectedContact;
                     if (callHistoryEntry2 != null) {
                         resId = callHistoryEntry2.resId;
@@ -125,7 +125,7 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                     }
                     // Requires a selected entry; resId would be null and fail here otherwise.
                     fn1.b(checked);
-                    companion.setResId(resId);
+                    companion.setCallerImage(resId);
                     // Pops the detail screen first, so back from the call screen skips past it.
                     com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
                     navigator = com.bumptech.glide.d_2.g(historyDetailsFragment);
@@ -137,14 +137,14 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
             case 3: {
                 AdConfig adConfig = WhatsAppVideoCallFragment.defaultConfig;
                 CallHistoryEntry callHistoryEntry4 = HistoryDetailsFragment.selectedContact;
-                adConfig.setNumber(String.valueOf(callHistoryEntry4 != null ? callHistoryEntry4.number : null));
+                adConfig.setFragmentLabel(String.valueOf(callHistoryEntry4 != null ? callHistoryEntry4.name : null));
                 CallHistoryEntry callHistoryEntry5 = HistoryDetailsFragment.selectedContact;
                 if (callHistoryEntry5 != null) {
                     resId = callHistoryEntry5.resId;
                     checked = resId;
                 }
                 fn1.b(checked);
-                adConfig.setResId(resId);
+                adConfig.setFragmentIndex(resId);
                 com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
                 com.bumptech.glide.d_2.g(historyDetailsFragment).navigateTo(R.id.whatsAppVideoCallFragment);
                 return;

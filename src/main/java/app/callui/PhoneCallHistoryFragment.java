@@ -14,18 +14,18 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFrag
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 
 import bindings.FragmentHistoryBinding;
-import config.CallSettings;
+import app.ads.overlay.CallSettings;
 import di.DependencyScope;
 import factories.ViewModelLazyFactory;
 import fragmentbase.BaseFragment;
 import fragmentbase.HistoryListHandler;
 import fragmentbase.OwnerProducer;
-import listeners.CallItemListener;
-import models.CallHistoryEntry;
+import listener.CallItemListener;
+import entity.CallHistoryEntry;
 import observers.ObserverAdapter;
 import runtime.ClassReferences;
 import scopes.ScopeLookup;
-import viewmodels.CallHistoryViewModel;
+import app.room.CallHistoryViewModel;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class PhoneCallHistoryFragment extends BaseFragment implements Call
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
         if (recyclerView != null) {
             this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, recyclerView, 1);
-            ((CallHistoryViewModel) this.viewModel.getValue()).history.e(getViewOwner(), new ObserverAdapter(1, new HistoryListHandler(4, this)));
+            ((CallHistoryViewModel) this.viewModel.getValue()).history.observe(getViewOwner(), new ObserverAdapter(1, new HistoryListHandler(4, this)));
             FragmentHistoryBinding fragmentHistoryBinding = this.binding;
             if (fragmentHistoryBinding != null) {
                 return fragmentHistoryBinding.root;
@@ -69,11 +69,11 @@ public final class PhoneCallHistoryFragment extends BaseFragment implements Call
 
     @Override
     public final void onItemClick(CallHistoryEntry historyItem, String clickType) {
-        // "call" replays the call right away; any other click type opens the details.
+        // "call" replays the call through the themes screen; any other click type opens the details.
         if (fn1.a(clickType, "call")) {
-            ThemesFragment.Companion.setNumber(historyItem.number);
-            CallSettings.setName(String.valueOf(historyItem.name));
-            com.bumptech.glide.d_2.g(this).navigateTo(R.id.comingAudioCallFragment);
+            CallSettings.setPhoneNumber(historyItem.number);
+            ThemesFragment.Companion.setCallerName(String.valueOf(historyItem.name));
+            com.bumptech.glide.d_2.g(this).navigateTo(R.id.themesFragment);
             return;
         }
         CallHistoryEntry previous = HistoryDetailsFragment.selectedContact;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.fn1;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryFragment;
 
-import bindings.HistoryBinding;
+import binders.HistoryBinding;
 
 /**
  * Click handler for the two history tabs: variant 0 picks page 0, any other value picks page 1.
@@ -43,9 +43,9 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 HistoryBinding historyBinding2 = historyFragment.binding;
                 if (historyBinding2 != null) {
-                    TextView textView = historyBinding2.firstTabText;
+                    TextView textView = historyBinding2.videoText;
                     if (textView != null) {
-                        MaterialCardView materialCardView = historyBinding2.firstTabCard;
+                        MaterialCardView materialCardView = historyBinding2.videoCallButton;
                         if (materialCardView != null) {
                             // The colours are only updated when both the label and the card exist
                             // in the layout.
@@ -67,9 +67,9 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 HistoryBinding historyBinding2 = historyFragment.binding;
                 if (historyBinding2 != null) {
-                    TextView textView = historyBinding2.secondTabText;
+                    TextView textView = historyBinding2.audioText;
                     if (textView != null) {
-                        MaterialCardView materialCardView = historyBinding2.secondTabCard;
+                        MaterialCardView materialCardView = historyBinding2.audioCallButton;
                         if (materialCardView != null) {
                             historyFragment.updateTabColors(textView, materialCardView);
                         }

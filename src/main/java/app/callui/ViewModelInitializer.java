@@ -1,6 +1,5 @@
 package app.callui;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import callbacks.Function0Interface;
@@ -11,10 +10,11 @@ import qualifiers.DependencyQualifier;
 import reflection.TypeReference;
 import runtime.ClassReferences;
 import runtime.FunctionBase;
-import viewmodels.CallHistoryViewModel;
+import app.room.CallHistoryViewModel;
+import app.viewmodel.ScopedViewModelFactory;
 
 /**
- * Supplies CallHistoryViewModel instances; variants 0 to 5 resolve through the ViewModel owner,
+ * Supplies the factory of CallHistoryViewModel; variants 0 to 5 resolve through the ViewModel owner,
  * while the type-based constructor sets variant 6 to pull from the dependency scope.
  */
 public final class ViewModelInitializer extends FunctionBase implements Function0Interface {
@@ -40,7 +40,7 @@ public final class ViewModelInitializer extends FunctionBase implements Function
      * Every branch resolves CallHistoryViewModel the same way; the variant only tells the call
      * sites apart.
      */
-    public final ViewModel create() {
+    public final ScopedViewModelFactory create() {
         DependencyScope scope = this.scope;
         DependencyQualifier qualifier = this.qualifier;
         int variant = this.variant;
@@ -101,7 +101,7 @@ public final class ViewModelInitializer extends FunctionBase implements Function
                 // Only correct for the type-based constructor, where argument is a TypeReference.
                 TypeReference type = (TypeReference) this.argument;
                 DependencyQualifier qualifier = this.qualifier;
-                return scope.get(producer, type, qualifier);
+                return scope.resolve(producer, type, qualifier);
             }
         }
     }

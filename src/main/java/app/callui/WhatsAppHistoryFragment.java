@@ -15,20 +15,20 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFrag
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
 import bindings.FragmentHistoryBinding;
-import config.AdConfig;
-import config.CallSettings;
+import app.ads.overlay.AdConfig;
+import app.ads.overlay.CallSettings;
 import di.DependencyScope;
 import factories.ViewModelLazyFactory;
 import fragmentbase.BaseFragment;
 import fragmentbase.HistoryListHandler;
 import fragmentbase.OwnerProducer;
-import listeners.CallItemListener;
-import models.CallHistoryEntry;
+import listener.CallItemListener;
+import entity.CallHistoryEntry;
 import observers.ObserverAdapter;
 import routing.ScreenNavigator;
 import runtime.ClassReferences;
 import scopes.ScopeLookup;
-import viewmodels.CallHistoryViewModel;
+import app.room.CallHistoryViewModel;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
         if (recyclerView != null) {
             this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, recyclerView, 2);
-            ((CallHistoryViewModel) this.viewModel.getValue()).history.e(getViewOwner(), new ObserverAdapter(2, new HistoryListHandler(5, this)));
+            ((CallHistoryViewModel) this.viewModel.getValue()).history.observe(getViewOwner(), new ObserverAdapter(2, new HistoryListHandler(5, this)));
             FragmentHistoryBinding fragmentHistoryBinding = this.binding;
             if (fragmentHistoryBinding != null) {
                 return fragmentHistoryBinding.root;
@@ -78,10 +78,10 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
         int destination;
         if (isVideoCall) {
             AdConfig adConfig = WhatsAppVideoCallFragment.defaultConfig;
-            adConfig.setNumber(number);
-            // Number and resId are written into shared static config that the target screen reads,
+            adConfig.setFragmentLabel(historyItem.name);
+            // Name and resId are written into shared static config that the target screen reads,
             // so they must be set before navigating.
-            adConfig.setResId(resId);
+            adConfig.setFragmentIndex(resId);
             navigator = com.bumptech.glide.d_2.g(this);
             destination = R.id.whatsAppVideoCallFragment;
         } else {
@@ -94,8 +94,8 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
                 return;
             }
             CallSettings callSettings = ComingAudioCallFragment.comingCallConfig;
-            callSettings.setNumber(number);
-            callSettings.setResId(resId);
+            callSettings.setCallerName(historyItem.name);
+            callSettings.setCallerImage(resId);
             navigator = com.bumptech.glide.d_2.g(this);
             destination = R.id.comingAudioCallFragment;
         }

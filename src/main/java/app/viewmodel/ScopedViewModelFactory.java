@@ -5,13 +5,13 @@ import androidx.lifecycle.t1_2;
 
 import com.google.android.gms.internal.ads.fn1;
 
-import di.Dependencies;
+import org.koin.core.qualifier.Qualifier;
 
 import function.Function0Interface;
 
 import params.ContactsBinding;
 
-import reflect.ViewModelArgs;
+import kotlin.reflect.KClass;
 
 import scope.Scope;
 
@@ -32,6 +32,6 @@ public final class ScopedViewModelFactory implements t1_2 {
     @Override
     public final q1_2 a(Class cls) {
         // The requested class is not consulted; the result depends only on the stored params.
-        return (q1_2) this.scope.resolve((Function0Interface) this.params.parameters, (ViewModelArgs) this.params.modelClass, (Dependencies) this.params.qualifier);
+        return (q1_2) this.scope.resolve((Function0Interface) this.params.parameters, (KClass) this.params.modelClass, (Qualifier) this.params.qualifier);
     }
 }

@@ -22,13 +22,13 @@ import di.DependencyScope;
 import fragment.BaseFragment;
 import fragment.OwnerProducer;
 
-import lazy.ViewModelLazies;
+import factories.ViewModelLazyFactory;
 
-import models.CallHistoryEntry;
+import entity.CallHistoryEntry;
 
-import reflect.ClassLookup;
+import runtime.ClassReferences;
 
-import runtime.ScopeProvider;
+import scopes.ScopeLookup;
 
 import app.callui.HistoryDetailsAction;
 import app.callui.ViewModelInitializer;
@@ -63,16 +63,16 @@ public final class HistoryDetailsFragment extends BaseFragment {
 
     /**
      * The same ownerProducer feeds both the store supplier and the factory, so the view model's
-     * store and factory come from one owner. ViewModelLazies.create receives both producers along
+     * store and factory come from one owner. ViewModelLazyFactory.create receives both producers along
      * with the fragment.
      */
     public HistoryDetailsFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        DependencyScope scope = ScopeProvider.scopeOf(this);
+        DependencyScope scope = ScopeLookup.scopeOf(this);
         ViewModelInitializer factoryProducer = new ViewModelInitializer(ownerProducer, scope, 0);
-        final r1_2 viewModel$delegate = ViewModelLazies.create(
+        final r1_2 viewModel$delegate = ViewModelLazyFactory.create(
                 this,
-                ClassLookup.kotlinClassOf(CallHistoryViewModel.class),
+                ClassReferences.of(CallHistoryViewModel.class),
                 new ViewModelStoreSupplier(ownerProducer, 0),
                 factoryProducer);
         this.viewModel = viewModel$delegate;
@@ -181,7 +181,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
                 if (bindingImage != null) {
                     CircleImageView imageView = (CircleImageView) bindingImage.j;
                     if (imageView != null) {
-                        imageView.setImageResource(current.imageResId);
+                        imageView.setImageResource(current.resId);
                     }
                 }
             }

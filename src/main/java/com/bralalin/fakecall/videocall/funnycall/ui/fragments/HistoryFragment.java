@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.MainPagerAdapter;
+import ca.MainPagerAdapter;
 
 import binders.HistoryBinding;
 
@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import paging.PageChangeListener;
+import g3.TabPageCallback;
 
 import app.callui.PhoneCallHistoryFragment;
 import app.callui.TabClickListener;
@@ -141,8 +141,8 @@ public final class HistoryFragment extends BaseFragment {
             ViewPager2 pager = binding5.viewPager;
             if (pager != null) {
                 // Adds the page change callback to the pager's callback list
-                PageChangeListener pageChangeListener = new PageChangeListener(3, this);
-                ((List) pager.i0.b).add(pageChangeListener);
+                TabPageCallback pageChangeListener = new TabPageCallback(3, this);
+                pager.registerOnPageChangeCallback(pageChangeListener);
             }
         }
 
