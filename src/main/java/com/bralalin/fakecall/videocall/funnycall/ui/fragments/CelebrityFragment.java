@@ -30,7 +30,7 @@ import bindings.HistoryBinding;
 
 import fragment.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
-import fragment.LiveDataObserver;
+import g2.LiveDataObserver;
 
 import h1.b_2;
 import h1.f_2;
@@ -43,7 +43,7 @@ import app.callui.CallGridFragment;
 import app.callui.AudioCallListFragment;
 import app.callui.CelebrityAction;
 
-import pager.Callback;
+import g3.TabPageCallback;
 
 import viewutil.ViewFinder;
 
@@ -180,7 +180,7 @@ public final class CelebrityFragment extends BaseFragment {
                                                     // The callback is appended directly to the pager's
                                                     // internal callback list rather than registered
                                                     // through the public API.
-                                                    Callback selector = new Callback(2, this);
+                                                    TabPageCallback selector = new TabPageCallback(2, this);
                                                     // Registers the page change callback on the pager's callback list
                                                     ((List) viewPager23.i0.b).add(selector);
                                                 }

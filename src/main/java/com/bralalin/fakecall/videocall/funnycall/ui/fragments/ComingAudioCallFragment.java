@@ -31,7 +31,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import fragment.BaseFragment;
-import fragment.LiveDataObserver;
+import g2.LiveDataObserver;
 
 import ads.InterstitialAdManager;
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.CoroutineContext;
 
-import fragment.BackPressCallback;
+import g2.LiveDataObserver;
 import fragment.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 import fragment.ResultHandler;
@@ -235,6 +235,6 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
         super.onCreate(savedInstanceState);
 
         // Passing the fragment as owner ties the back-press callback to this fragment's lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(4, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(4, this));
     }
 }

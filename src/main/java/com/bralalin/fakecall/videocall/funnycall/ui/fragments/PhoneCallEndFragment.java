@@ -34,7 +34,7 @@ import di.DependencyScope;
 
 import base.BaseFragment;
 import base.FragmentProducer;
-import base.LiveDataObserver;
+import g2.LiveDataObserver;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

@@ -42,7 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import camera.AdDialogHolder;
 
 import fragment.BaseFragment;
-import fragment.LiveDataObserver;
+import g2.LiveDataObserver;
 
 import interstitial.InterstitialHandle;
 
