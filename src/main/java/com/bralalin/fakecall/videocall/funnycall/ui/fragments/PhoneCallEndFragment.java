@@ -65,7 +65,7 @@ import entity.CallHistoryEntry;
 
 import factories.ViewModelLazyFactory;
 
-import lazy.ViewBindingLazy;
+import lazy.LazyValue;
 
 import scopes.ScopeLookup;
 
@@ -98,7 +98,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
     public Dialog adLoadingDialog;
     public PreferenceHelper ratePrefs;
 
-    public final ViewBindingLazy ratingBinding$delegate;
+    public final LazyValue ratingBinding$delegate;
     public int selectedRating;
 
     /**
@@ -119,7 +119,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
         );
 
         PhoneCallEndAction2 phoneCallEndAction2 = new PhoneCallEndAction2(this, 1);
-        this.ratingBinding$delegate = new ViewBindingLazy(phoneCallEndAction2);
+        this.ratingBinding$delegate = new LazyValue(phoneCallEndAction2);
 
     }
 

@@ -47,7 +47,7 @@ import bindings.WaRatingBinding;
 import databinding.WaAudioCallEndBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 import jp.wasabeef.glide.transformations.BlurTransformation;
-import lazy.ViewBindingLazy;
+import lazy.LazyValue;
 import resources.ColorCompat;
 import resources.DrawableLoader;
 import runtime.SubmitButtonState;
@@ -79,7 +79,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
     public PreferenceHelper preferences;
     /** Stars picked in the rating dialog. */
     public int ratingValue;
-    public final ViewBindingLazy ratingBinding$delegate = new ViewBindingLazy(new AudioCallEndLambda(this, 1));
+    public final LazyValue ratingBinding$delegate = new LazyValue(new AudioCallEndLambda(this, 1));
 
     /**
      * Shows the non-cancellable ad-loading dialog (needs adLoadingDialog, made in onCreateView).
