@@ -43,7 +43,7 @@ import adsclient.RequestConfigParcel;
 import adsclient.SettingsManager;
 import adsclient.SettingsService;
 
-import listeners.CompletionListener;
+import app.camera.MultiTaskCallback;
 
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigProvider;
@@ -112,7 +112,7 @@ public final class BralaLinController extends BaseApplication {
 
         // Fetches the config and activates it, with the completion handled by a listener that
         // refers back to this application.
-        secondFirebaseInstance.fetchAndActivate().l(new CompletionListener(secondFirebaseInstance, 18, this));
+        secondFirebaseInstance.fetchAndActivate().l(new MultiTaskCallback(secondFirebaseInstance, 18, this));
     }
 
 
