@@ -14,7 +14,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
-import adapters.CallAdapter;
+import adapters.ContactsAdapter;
 
 import base.BaseFragment;
 
@@ -22,13 +22,13 @@ import bindings.FragmentHistoryBinding;
 
 import kotlin.collections.CollectionsKt;
 
-import companions.CallSettings;
+import app.ads.overlay.CallSettings;
 
-import listeners.ItemClickListener;
+import listeners.OnCategoryItemClickListener;
 
 import model.CategoryItem;
 
-import recycler.ItemAdapter;
+import recycler.BaseAdapter;
 
 import views.ViewFinder;
 
@@ -41,9 +41,9 @@ import java.util.List;
 /**
  * Lists celebrities in random order; tapping one sets up an incoming audio call.
  */
-public final class AudioCallListFragment extends BaseFragment implements ItemClickListener {
+public final class AudioCallListFragment extends BaseFragment implements OnCategoryItemClickListener {
     public FragmentHistoryBinding binding;
-    public CallAdapter adapter;
+    public ContactsAdapter adapter;
 
     @Override // base.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -54,16 +54,16 @@ public final class AudioCallListFragment extends BaseFragment implements ItemCli
         if (recyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
             this.binding = new FragmentHistoryBinding(constraintLayout, recyclerView, 0);
-            this.adapter = new CallAdapter(0);
+            this.adapter = new ContactsAdapter(0);
             FragmentHistoryBinding fragmentHistoryBinding = this.binding;
             // Re-reads the binding field just assigned, so the layout manager and adapter are
             // attached whenever the view was found.
             if (!(fragmentHistoryBinding == null || (recyclerView = fragmentHistoryBinding.recyclerView) == null)) {
                 requireContext();
-                recyclerView.setLayoutManager(new GridLayoutManager());
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
                 recyclerView.setAdapter(this.adapter);
             }
-            CallAdapter callAdapter = this.adapter;
+            ContactsAdapter callAdapter = this.adapter;
             if (callAdapter != null) {
                 Context context = requireContext();
                 ArrayList celebrities = HomeFragment.celebrities;
@@ -82,9 +82,9 @@ public final class AudioCallListFragment extends BaseFragment implements ItemCli
                     }
                     linkedHashSet.add((CategoryItem) it.next());
                 }
-                callAdapter.setItems(context, CollectionsKt.toList(linkedHashSet), this);
+                callAdapter.setData(context, CollectionsKt.toList(linkedHashSet), this);
             }
-            ItemAdapter itemAdapter = this.adapter;
+            BaseAdapter itemAdapter = this.adapter;
             if (itemAdapter != null) {
                 itemAdapter.observable.notifyChanged();
             }
@@ -96,10 +96,10 @@ public final class AudioCallListFragment extends BaseFragment implements ItemCli
         throw new NullPointerException(strConcat);
     }
 
-    @Override // listeners.ItemClickListener
+    @Override // listeners.OnCategoryItemClickListener
     public final void onItemClick(CategoryItem categoryItem) {
         fn1.e("item", categoryItem);
-        CallSettings callSettings = ComingAudioCallFragment.Companion;
+        CallSettings callSettings = ComingAudioCallFragment.comingCallConfig;
         // Caller details go into the shared companion before navigating, since the call screen
         // reads them from there.
         callSettings.setCallerName(categoryItem.name);

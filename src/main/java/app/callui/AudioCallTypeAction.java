@@ -5,7 +5,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.AudioCallTypeFragm
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppAudioCall;
 
-import companions.CallSettings;
+import app.ads.overlay.CallSettings;
 
 import function.Function0Interface;
 
@@ -36,7 +36,7 @@ public final class AudioCallTypeAction extends FunctionBase implements Function0
                 com.bumptech.glide.d_2.g(audioCallTypeFragment).k();
                 break;
             case 1:
-                CallSettings callSettings = ComingAudioCallFragment.Companion;
+                CallSettings callSettings = ComingAudioCallFragment.comingCallConfig;
                 CallSettings callSettings2 = AudioCallTypeFragment.callTypeConfig;
                 callSettings.setCallerName(callSettings2.getCallerName());
                 // Config kind 23 forces caller image 1; otherwise the WhatsApp call's stored image

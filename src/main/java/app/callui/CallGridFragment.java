@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CategoryAdapter;
+import adapters.ContactsAdapter;
 import kotlin.collections.CollectionsKt;
 import base.BaseFragment;
 
@@ -17,7 +17,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
-import databinding.FragmentHistoryBinding;
+import bindings.FragmentHistoryBinding;
 import listeners.OnCategoryItemClickListener;
 import model.CategoryItem;
 import recycler.BaseAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public final class CallGridFragment extends BaseFragment implements OnCategoryItemClickListener {
     public FragmentHistoryBinding binding;
-    public CategoryAdapter adapter;
+    public ContactsAdapter adapter;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -46,14 +46,14 @@ public final class CallGridFragment extends BaseFragment implements OnCategoryIt
             // The history binding type is reused to wrap the video call layout and its
             // RecyclerView.
             this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, recyclerView, 3);
-            this.adapter = new CategoryAdapter(1);
+            this.adapter = new ContactsAdapter(1);
             FragmentHistoryBinding fragmentHistoryBinding = this.binding;
             if (!(fragmentHistoryBinding == null || (recyclerView2 = fragmentHistoryBinding.recyclerView) == null)) {
                 requireContext();
-                recyclerView2.setLayoutManager(new GridLayoutManager());
+                recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 2));
                 recyclerView2.setAdapter(this.adapter);
             }
-            CategoryAdapter categoryAdapter = this.adapter;
+            ContactsAdapter categoryAdapter = this.adapter;
             if (categoryAdapter != null) {
                 Context context = requireContext();
                 ArrayList<CategoryItem> arrayList = HomeFragment.celebrities;
@@ -92,8 +92,8 @@ public final class CallGridFragment extends BaseFragment implements OnCategoryIt
     public final void onItemClick(CategoryItem categoryItem) {
         // The name and image go into the destination's static config before navigation, so the
         // call screen shows the tapped celebrity.
-        WhatsAppVideoCallFragment.defaultConfig.setName(categoryItem.name);
-        WhatsAppVideoCallFragment.defaultConfig.setImage(categoryItem.imageRes);
+        WhatsAppVideoCallFragment.defaultConfig.setFragmentLabel(categoryItem.name);
+        WhatsAppVideoCallFragment.defaultConfig.setFragmentIndex(categoryItem.imageRes);
         com.bumptech.glide.d_2.g(this).navigate(R.id.whatsAppVideoCallFragment);
     }
 }

@@ -16,7 +16,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.CelebrityFragment;
 
 import ads.InterstitialAdManager;
 
-import bindings.HistoryBinding;
+import binders.HistoryBinding;
 
 /**
  * Click handler on the celebrity screen; kind 0 is back with an ad gate, 1 and other kinds switch
@@ -44,7 +44,7 @@ public final class CelebrityClickListener implements View.OnClickListener {
                 int count = BralaLinController.adCount;
                 // An interstitial is shown on roughly every third back press, and only when one is
                 // already cached; the counter resets to 1, not 0.
-                if (count >= 3 && InterstitialAdManager.cachedAd != null) {
+                if (count >= 3 && InterstitialAdManager.interstitialAd != null) {
                     BralaLinController.adCount = 1;
                     celebrityFragment.showLoadingDialog();
                     // The 1500 ms delay gives the loading dialog time to show before the ad action
@@ -55,7 +55,7 @@ public final class CelebrityClickListener implements View.OnClickListener {
                     BralaLinController.adCount = count + 1;
                     // With no cached ad, a load is started only when remote config enables the
                     // inside interstitial and gives a key, so a later press can show it.
-                    if (InterstitialAdManager.cachedAd == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel = BralaLinController.remoteData;
                         if (remoteDataModel != null) {
                             RemoteDetailSettings insideInterstitial = remoteDataModel.getInsideInterstitial();
@@ -66,7 +66,7 @@ public final class CelebrityClickListener implements View.OnClickListener {
                                     if (insideInterstitial2 != null) {
                                         String key = insideInterstitial2.getKey();
                                         if (key != null) {
-                                            new InterstitialAdManager(celebrityFragment.requireContext()).load(key);
+                                            new InterstitialAdManager(celebrityFragment.requireContext()).loadAd(key);
                                         }
                                     }
                                 }
@@ -90,9 +90,9 @@ public final class CelebrityClickListener implements View.OnClickListener {
                 }
                 HistoryBinding historyBinding2 = celebrityFragment.binding;
                 if (historyBinding2 != null) {
-                    TextView textView = historyBinding2.firstTabText;
+                    TextView textView = historyBinding2.videoText;
                     if (textView != null) {
-                        MaterialCardView materialCardView = historyBinding2.firstTabCard;
+                        MaterialCardView materialCardView = historyBinding2.videoCallButton;
                         if (materialCardView != null) {
                             celebrityFragment.updateButtonColors(textView, materialCardView);
                             return;
@@ -113,9 +113,9 @@ public final class CelebrityClickListener implements View.OnClickListener {
                 }
                 HistoryBinding historyBinding4 = celebrityFragment.binding;
                 if (historyBinding4 != null) {
-                    TextView textView2 = historyBinding4.secondTabText;
+                    TextView textView2 = historyBinding4.audioText;
                     if (textView2 != null) {
-                        MaterialCardView materialCardView2 = historyBinding4.secondTabCard;
+                        MaterialCardView materialCardView2 = historyBinding4.audioCallButton;
                         if (materialCardView2 != null) {
                             celebrityFragment.updateButtonColors(textView2, materialCardView2);
                             return;

@@ -14,9 +14,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ContactsFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 
 import adapters.ContactsAdapter;
-import callconfig.CallSettings;
-import layouts.ContactsBinding;
-import lists.ItemAdapter;
+import app.ads.overlay.CallSettings;
+import bindings.ContactsBinding;
+import recycler.BaseAdapter;
 import navigation.NavigationController;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ final public class ContactsAction implements Runnable {
                         // The caller name is set from contactNumber, so the themes screen gets the
                         // number as the name.
                         ThemesFragment.Companion.setCallerName(fragment.contactNumber);
-                        CallSettings.setSelectedImage(fragment.contactImage);
+                        CallSettings.setPhoneNumber(fragment.contactImage);
                         NavigationController navigator = d_2.g(fragment);
                         navigator.navigate(R.id.themesFragment);
                     }
@@ -142,7 +142,7 @@ final public class ContactsAction implements Runnable {
                 }
 
                 ContactsAdapter adapter = fragment.contactsAdapter;
-                ItemAdapter listAdapter;
+                BaseAdapter listAdapter;
                 if (adapter != null) {
                     fragment.Q();
                     ArrayList items = fragment.contacts;
@@ -150,7 +150,7 @@ final public class ContactsAction implements Runnable {
                     // The adapter keeps the fragment's list and uses the fragment as its item
                     // listener.
                     adapter.items = items;
-                    adapter.listener = fragment;
+                    adapter.contactClick = fragment;
                 }
 
                 listAdapter = fragment.contactsAdapter;

@@ -15,7 +15,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ContactsFragment;
 
 import ads.InterstitialAdManager;
 import callbacks.Function0Interface;
-import models.ContactEntry;
+import model.ContactEntry;
 import kotlin.Unit;
 import runtime.FunctionBase;
 
@@ -71,7 +71,7 @@ public final class ContactsLoader extends FunctionBase implements Function0Inter
                                         String key = insideInterstitial2.getKey();
                                         if (key != null) {
                                             Context context = fragment.requireHostContext();
-                                            new InterstitialAdManager(context).show(key);
+                                            new InterstitialAdManager(context).loadAd(key);
                                         }
                                     }
                                 }

@@ -28,6 +28,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
+import permissions.PermissionCallback;
+
 /**
  * Handles a multi-permission result. Full grant leads to the contacts screen or the ad path; any
  * denial shows a settings prompt.
@@ -64,11 +66,11 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     // Goes straight to contacts while adCount is under 3 or no ad is loaded,
                     // adding one each time. From 1 it reaches 3, and the next grant takes the ad
                     // path if an ad is loaded.
-                    if (BralaLinController.adCount < 3 || InterstitialAdManager.loadedAd == null) {
+                    if (BralaLinController.adCount < 3 || InterstitialAdManager.interstitialAd == null) {
                         BralaLinController.adCount++;
                         // With no loaded ad, a new load starts only when remote config enables it
                         // and gives a non-null key.
-                        if (InterstitialAdManager.loadedAd == null) {
+                        if (InterstitialAdManager.interstitialAd == null) {
                             RemoteDataModel remoteDataModel = BralaLinController.remoteData;
                             if (remoteDataModel != null) {
                                 RemoteDetailSettings insideInterstitial = remoteDataModel.getInsideInterstitial();
@@ -80,7 +82,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                                             if (insideInterstitial2 != null) {
                                                 String key = insideInterstitial2.getKey();
                                                 if (key != null) {
-                                                    new InterstitialAdManager(((DiscoveryFragment) owner3).requireContext()).load(key);
+                                                    new InterstitialAdManager(((DiscoveryFragment) owner3).requireContext()).loadAd(key);
                                                 }
                                             }
                                         }
@@ -94,16 +96,16 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     // Ad path: reset the counter to 1, show the loading dialog, and run the
                     // follow-up on the main thread after 1500 ms.
                     BralaLinController.adCount = 1;
-                    ((DiscoveryFragment) owner3).cachedText = "contact";
-                    DiscoveryFragment.showAdLoadingDialog((DiscoveryFragment) owner3);
+                    ((DiscoveryFragment) owner3).selectedName = "contact";
+                    DiscoveryFragment.showLoadingDialog((DiscoveryFragment) owner3);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable((DiscoveryFragment) owner3, 1), 1500L);
                     return;
                 default:
                     // Same flow as case 0, for HomeFragment owners.
                     BaseFragment owner2 = permissionHandler.owner;
-                    if (BralaLinController.adCount < 3 || InterstitialAdManager.loadedAd == null) {
+                    if (BralaLinController.adCount < 3 || InterstitialAdManager.interstitialAd == null) {
                         BralaLinController.adCount++;
-                        if (InterstitialAdManager.loadedAd == null) {
+                        if (InterstitialAdManager.interstitialAd == null) {
                             RemoteDataModel remoteDataModel3 = BralaLinController.remoteData;
                             if (remoteDataModel3 != null) {
                                 RemoteDetailSettings insideInterstitial3 = remoteDataModel3.getInsideInterstitial();
@@ -115,7 +117,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                                             if (insideInterstitial4 != null) {
                                                 String key2 = insideInterstitial4.getKey();
                                                 if (key2 != null) {
-                                                    new InterstitialAdManager(((HomeFragment) owner2).requireContext()).load(key2);
+                                                    new InterstitialAdManager(((HomeFragment) owner2).requireContext()).loadAd(key2);
                                                 }
                                             }
                                         }
@@ -127,7 +129,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                         return;
                     }
                     BralaLinController.adCount = 1;
-                    ((HomeFragment) owner2).cachedText = "contact";
+                    ((HomeFragment) owner2).pendingAction = "contact";
                     ((HomeFragment) owner2).showLoadingDialog();
                     new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable((HomeFragment) owner2, 1), 1500L);
                     return;

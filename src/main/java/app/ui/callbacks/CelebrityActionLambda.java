@@ -21,15 +21,15 @@ import androidx.fragment.app.FragmentActivity;
 import app.callui.LaunchCallback;
 import functions.Function0Interface;
 import lambdas.FunctionBase;
-import settings.CallSettings;
+import app.ads.overlay.CallSettings;
 import kotlin.Unit;
-import utils.PermissionResultListener;
+import app.permission.PermissionResultListener;
 
 import java.util.Arrays;
 
 /**
  * Zero-argument callback for HomeFragment actions. Id 0 opens the celebrity screen, id 1 asks for
- * contacts permission, and any other id validates the two text inputs before opening the themes
+ * contacts permission, and any other id validates the two text inputs before opening the call-type
  * screen.
  */
 public final class CelebrityActionLambda extends FunctionBase implements Function0Interface {
@@ -69,7 +69,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                                     if (latestInsideInterstitial != null) {
                                         String key = latestInsideInterstitial.getKey();
                                         if (key != null) {
-                                            new InterstitialAdManager(homeFragment.requireContext()).show(key);
+                                            new InterstitialAdManager(homeFragment.requireContext()).loadAd(key);
                                         }
                                     }
                                 }
@@ -94,8 +94,8 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
             case 1: {
                 String[] permissions = {"android.permission.READ_CONTACTS"};
                 FragmentActivity activity = homeFragment.requireActivity();
-                PermissionGrantedAction grantedAction = new PermissionGrantedAction(1, homeFragment);
-                // Only READ_CONTACTS is requested. The granted action is PermissionGrantedAction
+                PermissionRequestTarget grantedAction = new PermissionRequestTarget(1, homeFragment);
+                // Only READ_CONTACTS is requested. The granted action is PermissionRequestTarget
                 // id 1, and Dexter errors are sent to LaunchCallback id 4.
                 Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, 1)).withListener(new PermissionResultListener(grantedAction, activity)).withErrorListener(new LaunchCallback(4, activity)).check();
                 return;
@@ -115,7 +115,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                                     if (latestInsideInterstitial != null) {
                                         String key = latestInsideInterstitial.getKey();
                                         if (key != null) {
-                                            new InterstitialAdManager(homeFragment.requireContext()).show(key);
+                                            new InterstitialAdManager(homeFragment.requireContext()).loadAd(key);
                                         }
                                     }
                                 }
@@ -130,16 +130,16 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                         bw binding2 = homeFragment.binding;
                         AZEditText secondInput = binding2 != null ? (AZEditText) binding2.o : null;
                         if (!fn1.a(String.valueOf(secondInput != null ? secondInput.getText() : null), "")) {
-                            // The second field becomes the theme package and the first field the
-                            // theme name. Both are stored before the fields are cleared, because
-                            // the values are read from the fields themselves.
-                            CallSettings callSettings = ThemesFragment.callSettings;
+                            // The name field (o) becomes the caller's name and the number field (q)
+                            // the caller's number. Both are stored before the fields are cleared,
+                            // because the values are read from the fields themselves.
+                            CallSettings callSettings = ThemesFragment.Companion;
                             bw binding3 = homeFragment.binding;
                             AZEditText secondInput2 = binding3 != null ? (AZEditText) binding3.o : null;
-                            callSettings.setThemePackage(String.valueOf(secondInput2 != null ? secondInput2.getText() : null));
+                            callSettings.setCallerName(String.valueOf(secondInput2 != null ? secondInput2.getText() : null));
                             bw binding4 = homeFragment.binding;
                             AZEditText firstInput2 = binding4 != null ? (AZEditText) binding4.q : null;
-                            CallSettings.setThemeName(String.valueOf(firstInput2 != null ? firstInput2.getText() : null));
+                            CallSettings.setPhoneNumber(String.valueOf(firstInput2 != null ? firstInput2.getText() : null));
                             bw binding5 = homeFragment.binding;
                             String str = "";
                             AZEditText firstInput3 = binding5 != null ? (AZEditText) binding5.q : null;
@@ -154,7 +154,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                             if (secondInput3 != null) {
                                 secondInput3.setText(str);
                             }
-                            com.bumptech.glide.d_2.g(homeFragment).h(R.id.themesFragment);
+                            com.bumptech.glide.d_2.g(homeFragment).h(R.id.audioCallTypeFragment);
                         } else {
                             bw binding3 = homeFragment.binding;
                             AZEditText secondInput2 = binding3 != null ? (AZEditText) binding3.o : null;

@@ -9,8 +9,8 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallF
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.DiscoveryFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
-import callconfig.ComingCallConfig;
-import callconfig.VideoCallConfig;
+import app.ads.overlay.AdConfig;
+import app.ads.overlay.CallSettings;
 import model.CategoryItem;
 
 import java.util.ArrayList;
@@ -43,59 +43,59 @@ public final class DiscoveryNavigationRunnable implements Runnable {
             case 0:
                 // Opens the screen that was chosen before the loading dialog was shown
                 if (discoveryFragment.isAdded()) {
-                    String str = discoveryFragment.fragmentInstance;
-                    // Keys are the fragmentInstance values set by PrankLaunchAction before it
+                    String str = discoveryFragment.selectedName;
+                    // Keys are the selectedName values set by PrankLaunchAction before it
                     // shows the loading dialog; an unknown key does nothing.
                     switch (str) {
                         case "fac": {
-                            // Audio calls use callItems 3, 4 and 5 for "fac", "sac" and "tac"; the
-                            // list must hold at least six items or get() throws.
-                            ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
-                            ArrayList arrayList = HomeFragment.callItems;
-                            comingCallConfig.setName(((CategoryItem) arrayList.get(3)).name);
-                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(3)).imageRes);
+                            // Audio calls use randomCelebrities 3, 4 and 5 for "fac", "sac" and
+                            // "tac"; the list must hold at least six items or get() throws.
+                            CallSettings comingCallConfig = ComingAudioCallFragment.comingCallConfig;
+                            ArrayList arrayList = HomeFragment.randomCelebrities;
+                            comingCallConfig.setCallerName(((CategoryItem) arrayList.get(3)).name);
+                            comingCallConfig.setCallerImage(((CategoryItem) arrayList.get(3)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                             return;
                         }
                         case "fvc": {
-                            // Video calls use callItems 0, 1 and 2 for "fvc", "svc" and "tvc",
-                            // sharing one static config with the video screen.
-                            VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
-                            ArrayList arrayList = HomeFragment.callItems;
-                            videoCallConfig.setName(((CategoryItem) arrayList.get(0)).name);
-                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(0)).imageRes);
+                            // Video calls use randomCelebrities 0, 1 and 2 for "fvc", "svc" and
+                            // "tvc", sharing one static config with the video screen.
+                            AdConfig videoCallConfig = WhatsAppVideoCallFragment.defaultConfig;
+                            ArrayList arrayList = HomeFragment.randomCelebrities;
+                            videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(0)).name);
+                            videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(0)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                             return;
                         }
                         case "sac": {
-                            ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
-                            ArrayList arrayList = HomeFragment.callItems;
-                            comingCallConfig.setName(((CategoryItem) arrayList.get(4)).name);
-                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(4)).imageRes);
+                            CallSettings comingCallConfig = ComingAudioCallFragment.comingCallConfig;
+                            ArrayList arrayList = HomeFragment.randomCelebrities;
+                            comingCallConfig.setCallerName(((CategoryItem) arrayList.get(4)).name);
+                            comingCallConfig.setCallerImage(((CategoryItem) arrayList.get(4)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                             return;
                         }
                         case "svc": {
-                            VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
-                            ArrayList arrayList = HomeFragment.callItems;
-                            videoCallConfig.setName(((CategoryItem) arrayList.get(1)).name);
-                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(1)).imageRes);
+                            AdConfig videoCallConfig = WhatsAppVideoCallFragment.defaultConfig;
+                            ArrayList arrayList = HomeFragment.randomCelebrities;
+                            videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(1)).name);
+                            videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(1)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                             return;
                         }
                         case "tac": {
-                            ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
-                            ArrayList arrayList = HomeFragment.callItems;
-                            comingCallConfig.setName(((CategoryItem) arrayList.get(5)).name);
-                            comingCallConfig.setMedia(((CategoryItem) arrayList.get(5)).imageRes);
+                            CallSettings comingCallConfig = ComingAudioCallFragment.comingCallConfig;
+                            ArrayList arrayList = HomeFragment.randomCelebrities;
+                            comingCallConfig.setCallerName(((CategoryItem) arrayList.get(5)).name);
+                            comingCallConfig.setCallerImage(((CategoryItem) arrayList.get(5)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                             return;
                         }
                         case "tvc": {
-                            VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
-                            ArrayList arrayList = HomeFragment.callItems;
-                            videoCallConfig.setName(((CategoryItem) arrayList.get(2)).name);
-                            videoCallConfig.setMedia(((CategoryItem) arrayList.get(2)).imageRes);
+                            AdConfig videoCallConfig = WhatsAppVideoCallFragment.defaultConfig;
+                            ArrayList arrayList = HomeFragment.randomCelebrities;
+                            videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(2)).name);
+                            videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(2)).imageRes);
                             com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                             return;
                         }
@@ -126,64 +126,64 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                // onLoadingDone runs even when there was no dialog to dismiss.
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                // showInterstitialOrProceed runs even when there was no dialog to dismiss.
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             case 2:
                 Dialog dialog3 = discoveryFragment.loadingDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             case 3:
                 Dialog dialog4 = discoveryFragment.loadingDialog;
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             case 4:
                 Dialog dialog5 = discoveryFragment.loadingDialog;
                 if (dialog5 != null) {
                     dialog5.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             case 5:
                 Dialog dialog6 = discoveryFragment.loadingDialog;
                 if (dialog6 != null) {
                     dialog6.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             case 6:
                 Dialog dialog7 = discoveryFragment.loadingDialog;
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             case 7:
                 Dialog dialog8 = discoveryFragment.loadingDialog;
                 if (dialog8 != null) {
                     dialog8.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             case 8:
                 Dialog dialog9 = discoveryFragment.loadingDialog;
                 if (dialog9 != null) {
                     dialog9.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
             default:
                 Dialog dialog10 = discoveryFragment.loadingDialog;
                 if (dialog10 != null) {
                     dialog10.dismiss();
                 }
-                DiscoveryFragment.onLoadingDone(discoveryFragment);
+                DiscoveryFragment.showInterstitialOrProceed(discoveryFragment);
                 return;
         }
     }

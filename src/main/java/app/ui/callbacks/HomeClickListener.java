@@ -41,9 +41,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Same rule as discovery: the delayed path runs only when the count is at least 3
                 // and an interstitial exists. The count is shared with BralaLinController, so
                 // launches from both screens advance it together.
-                if (i6 < 3 || InterstitialAdManager.instance == null) {
+                if (i6 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i6 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel = BralaLinController.remoteData;
                         if (remoteDataModel != null) {
                             RemoteDetailSettings insideInterstitial = remoteDataModel.getInsideInterstitial();
@@ -54,7 +54,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                     if (insideInterstitial2 != null) {
                                         String key = insideInterstitial2.getKey();
                                         if (key != null) {
-                                            new InterstitialAdManager(homeFragment.requireContext()).show(key);
+                                            new InterstitialAdManager(homeFragment.requireContext()).loadAd(key);
                                         }
                                     }
                                 }
@@ -69,7 +69,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 BralaLinController.adCount = 1;
                 // "history" records the pending destination for DismissDialogRunnable to act on
                 // after the 1500 ms delay.
-                homeFragment.cachedText = "history";
+                homeFragment.pendingAction = "history";
                 homeFragment.showLoadingDialog();
                 new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(homeFragment, 0), 1500L);
                 return;

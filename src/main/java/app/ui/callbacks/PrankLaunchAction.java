@@ -17,12 +17,12 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 import ads.InterstitialAdManager;
 import app.callui.LaunchCallback;
 import androidx.fragment.app.FragmentActivity;
-import callconfig.ComingCallConfig;
-import callconfig.VideoCallConfig;
+import app.ads.overlay.AdConfig;
+import app.ads.overlay.CallSettings;
 import functions.Function0Interface;
 import lambdas.FunctionBase;
 import model.CategoryItem;
-import permissions.PermissionResultListener;
+import app.permission.PermissionResultListener;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -56,13 +56,13 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                 // The delayed path runs only when the counter has reached 3 and an interstitial
                 // instance exists. For example, with the counter at 1, two direct launches raise
                 // it to 3, and the next launch takes the loading path and resets it to 1.
-                if (i4 < 3 || InterstitialAdManager.instance == null) {
+                if (i4 < 3 || InterstitialAdManager.interstitialAd == null) {
                     // The counter still rises when no instance exists, so it can pass 3; it goes
                     // back to 1 only on the loading path.
                     BralaLinController.adCount = i4 + 1;
-                    // With no instance yet, one is created and shown with the remote key, but only
+                    // With no instance yet, one is created and loads an ad for the remote key, but only
                     // when the remote flag is on and the key is non-null.
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel = BralaLinController.remoteData;
                         if (remoteDataModel != null) {
                             RemoteDetailSettings insideInterstitial = remoteDataModel.getInsideInterstitial();
@@ -75,7 +75,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial2 != null) {
                                         String key = insideInterstitial2.getKey();
                                         if (key != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key);
                                         }
                                     }
                                 }
@@ -83,10 +83,10 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                         }
                     }
                     // Navigation happens right away, whether or not an ad was started above.
-                    VideoCallConfig videoCallConfig = WhatsAppVideoCallFragment.videoCallConfig;
-                    ArrayList arrayList = HomeFragment.callItems;
-                    videoCallConfig.setName(((CategoryItem) arrayList.get(0)).name);
-                    videoCallConfig.setMedia(((CategoryItem) arrayList.get(0)).imageRes);
+                    AdConfig videoCallConfig = WhatsAppVideoCallFragment.defaultConfig;
+                    ArrayList arrayList = HomeFragment.randomCelebrities;
+                    videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(0)).name);
+                    videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(0)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                 } else {
                     // The counter is set to 1, not 0, so the next loading path comes after two
@@ -94,19 +94,19 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     BralaLinController.adCount = 1;
                     // The key must match a case in DiscoveryNavigationRunnable, which reads it
                     // later to decide where to go.
-                    discoveryFragment.fragmentInstance = "fvc";
+                    discoveryFragment.selectedName = "fvc";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     // The runnable is given code 2, which only dismisses the dialog and calls
-                    // onLoadingDone; the destination is chosen from fragmentInstance. The 1500 ms
-                    // delay keeps the dialog on screen first.
+                    // showInterstitialOrProceed; the destination is chosen from selectedName. The
+                    // 1500 ms delay keeps the dialog on screen first.
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 2), 1500L);
                 }
                 break;
             case 1:
                 int i6 = BralaLinController.adCount;
-                if (i6 < 3 || InterstitialAdManager.instance == null) {
+                if (i6 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i6 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel3 = BralaLinController.remoteData;
                         if (remoteDataModel3 != null) {
                             RemoteDetailSettings insideInterstitial3 = remoteDataModel3.getInsideInterstitial();
@@ -117,31 +117,31 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial4 != null) {
                                         String key2 = insideInterstitial4.getKey();
                                         if (key2 != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key2);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key2);
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    VideoCallConfig videoCallConfig2 = WhatsAppVideoCallFragment.videoCallConfig;
-                    ArrayList arrayList2 = HomeFragment.callItems;
-                    videoCallConfig2.setName(((CategoryItem) arrayList2.get(1)).name);
-                    videoCallConfig2.setMedia(((CategoryItem) arrayList2.get(1)).imageRes);
+                    AdConfig videoCallConfig2 = WhatsAppVideoCallFragment.defaultConfig;
+                    ArrayList arrayList2 = HomeFragment.randomCelebrities;
+                    videoCallConfig2.setFragmentLabel(((CategoryItem) arrayList2.get(1)).name);
+                    videoCallConfig2.setFragmentIndex(((CategoryItem) arrayList2.get(1)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
-                    // "svc" selects callItems 1 on the video screen once loading finishes.
-                    discoveryFragment.fragmentInstance = "svc";
+                    // "svc" selects randomCelebrities 1 on the video screen once loading finishes.
+                    discoveryFragment.selectedName = "svc";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 3), 1500L);
                 }
                 break;
             case 2:
                 int i7 = BralaLinController.adCount;
-                if (i7 < 3 || InterstitialAdManager.instance == null) {
+                if (i7 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i7 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel5 = BralaLinController.remoteData;
                         if (remoteDataModel5 != null) {
                             RemoteDetailSettings insideInterstitial5 = remoteDataModel5.getInsideInterstitial();
@@ -152,31 +152,31 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial6 != null) {
                                         String key3 = insideInterstitial6.getKey();
                                         if (key3 != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key3);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key3);
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    VideoCallConfig videoCallConfig3 = WhatsAppVideoCallFragment.videoCallConfig;
-                    ArrayList arrayList3 = HomeFragment.callItems;
-                    videoCallConfig3.setName(((CategoryItem) arrayList3.get(2)).name);
-                    videoCallConfig3.setMedia(((CategoryItem) arrayList3.get(2)).imageRes);
+                    AdConfig videoCallConfig3 = WhatsAppVideoCallFragment.defaultConfig;
+                    ArrayList arrayList3 = HomeFragment.randomCelebrities;
+                    videoCallConfig3.setFragmentLabel(((CategoryItem) arrayList3.get(2)).name);
+                    videoCallConfig3.setFragmentIndex(((CategoryItem) arrayList3.get(2)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
-                    // "tvc" selects callItems 2 on the video screen.
-                    discoveryFragment.fragmentInstance = "tvc";
+                    // "tvc" selects randomCelebrities 2 on the video screen.
+                    discoveryFragment.selectedName = "tvc";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 4), 1500L);
                 }
                 break;
             case 3:
                 int i8 = BralaLinController.adCount;
-                if (i8 < 3 || InterstitialAdManager.instance == null) {
+                if (i8 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i8 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel7 = BralaLinController.remoteData;
                         if (remoteDataModel7 != null) {
                             RemoteDetailSettings insideInterstitial7 = remoteDataModel7.getInsideInterstitial();
@@ -187,7 +187,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial8 != null) {
                                         String key4 = insideInterstitial8.getKey();
                                         if (key4 != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key4);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key4);
                                         }
                                     }
                                 }
@@ -196,24 +196,24 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     }
                     // Audio launches write the shared static audio config, which is read when the
                     // incoming-call screen opens.
-                    ComingCallConfig comingCallConfig = ComingAudioCallFragment.comingCallConfig;
-                    ArrayList arrayList4 = HomeFragment.callItems;
-                    comingCallConfig.setName(((CategoryItem) arrayList4.get(3)).name);
-                    comingCallConfig.setMedia(((CategoryItem) arrayList4.get(3)).imageRes);
+                    CallSettings comingCallConfig = ComingAudioCallFragment.comingCallConfig;
+                    ArrayList arrayList4 = HomeFragment.randomCelebrities;
+                    comingCallConfig.setCallerName(((CategoryItem) arrayList4.get(3)).name);
+                    comingCallConfig.setCallerImage(((CategoryItem) arrayList4.get(3)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
-                    // "fac" maps to callItems 3 on the audio screen.
-                    discoveryFragment.fragmentInstance = "fac";
+                    // "fac" maps to randomCelebrities 3 on the audio screen.
+                    discoveryFragment.selectedName = "fac";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 5), 1500L);
                 }
                 break;
             case 4:
                 int i9 = BralaLinController.adCount;
-                if (i9 < 3 || InterstitialAdManager.instance == null) {
+                if (i9 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i9 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel9 = BralaLinController.remoteData;
                         if (remoteDataModel9 != null) {
                             RemoteDetailSettings insideInterstitial9 = remoteDataModel9.getInsideInterstitial();
@@ -224,31 +224,31 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial10 != null) {
                                         String key5 = insideInterstitial10.getKey();
                                         if (key5 != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key5);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key5);
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    ComingCallConfig comingCallConfig2 = ComingAudioCallFragment.comingCallConfig;
-                    ArrayList arrayList5 = HomeFragment.callItems;
-                    comingCallConfig2.setName(((CategoryItem) arrayList5.get(4)).name);
-                    comingCallConfig2.setMedia(((CategoryItem) arrayList5.get(4)).imageRes);
+                    CallSettings comingCallConfig2 = ComingAudioCallFragment.comingCallConfig;
+                    ArrayList arrayList5 = HomeFragment.randomCelebrities;
+                    comingCallConfig2.setCallerName(((CategoryItem) arrayList5.get(4)).name);
+                    comingCallConfig2.setCallerImage(((CategoryItem) arrayList5.get(4)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
-                    // "sac" maps to callItems 4.
-                    discoveryFragment.fragmentInstance = "sac";
+                    // "sac" maps to randomCelebrities 4.
+                    discoveryFragment.selectedName = "sac";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 6), 1500L);
                 }
                 break;
             case 5:
                 int i10 = BralaLinController.adCount;
-                if (i10 < 3 || InterstitialAdManager.instance == null) {
+                if (i10 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i10 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel11 = BralaLinController.remoteData;
                         if (remoteDataModel11 != null) {
                             RemoteDetailSettings insideInterstitial11 = remoteDataModel11.getInsideInterstitial();
@@ -259,31 +259,31 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial12 != null) {
                                         String key6 = insideInterstitial12.getKey();
                                         if (key6 != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key6);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key6);
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    ComingCallConfig comingCallConfig3 = ComingAudioCallFragment.comingCallConfig;
-                    ArrayList arrayList6 = HomeFragment.callItems;
-                    comingCallConfig3.setName(((CategoryItem) arrayList6.get(5)).name);
-                    comingCallConfig3.setMedia(((CategoryItem) arrayList6.get(5)).imageRes);
+                    CallSettings comingCallConfig3 = ComingAudioCallFragment.comingCallConfig;
+                    ArrayList arrayList6 = HomeFragment.randomCelebrities;
+                    comingCallConfig3.setCallerName(((CategoryItem) arrayList6.get(5)).name);
+                    comingCallConfig3.setCallerImage(((CategoryItem) arrayList6.get(5)).imageRes);
                     com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
-                    // "tac" maps to callItems 5.
-                    discoveryFragment.fragmentInstance = "tac";
+                    // "tac" maps to randomCelebrities 5.
+                    discoveryFragment.selectedName = "tac";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 7), 1500L);
                 }
                 break;
             case 6:
                 int i11 = BralaLinController.adCount;
-                if (i11 < 3 || InterstitialAdManager.instance == null) {
+                if (i11 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i11 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel13 = BralaLinController.remoteData;
                         if (remoteDataModel13 != null) {
                             RemoteDetailSettings insideInterstitial13 = remoteDataModel13.getInsideInterstitial();
@@ -294,7 +294,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial14 != null) {
                                         String key7 = insideInterstitial14.getKey();
                                         if (key7 != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key7);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key7);
                                         }
                                     }
                                 }
@@ -308,16 +308,16 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                 } else {
                     BralaLinController.adCount = 1;
                     // "celeb" reuses the celebrity destination with the celebrity title.
-                    discoveryFragment.fragmentInstance = "celeb";
+                    discoveryFragment.selectedName = "celeb";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 8), 1500L);
                 }
                 break;
             case 7:
                 int i12 = BralaLinController.adCount;
-                if (i12 < 3 || InterstitialAdManager.instance == null) {
+                if (i12 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = i12 + 1;
-                    if (InterstitialAdManager.instance == null) {
+                    if (InterstitialAdManager.interstitialAd == null) {
                         RemoteDataModel remoteDataModel15 = BralaLinController.remoteData;
                         if (remoteDataModel15 != null) {
                             RemoteDetailSettings insideInterstitial15 = remoteDataModel15.getInsideInterstitial();
@@ -328,7 +328,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                                     if (insideInterstitial16 != null) {
                                         String key8 = insideInterstitial16.getKey();
                                         if (key8 != null) {
-                                            new InterstitialAdManager(discoveryFragment.requireContext()).show(key8);
+                                            new InterstitialAdManager(discoveryFragment.requireContext()).loadAd(key8);
                                         }
                                     }
                                 }
@@ -340,7 +340,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                 } else {
                     BralaLinController.adCount = 1;
                     // "wac" uses the same destination as "celeb" with the WA title.
-                    discoveryFragment.fragmentInstance = "wac";
+                    discoveryFragment.selectedName = "wac";
                     DiscoveryFragment.showLoadingDialog(discoveryFragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryNavigationRunnable(discoveryFragment, 9), 1500L);
                 }

@@ -19,7 +19,7 @@ import fragment.BaseFragment;
 
 import app.callui.AudioCallTypeAction;
 
-import config.CallSettings;
+import app.ads.overlay.CallSettings;
 
 import viewutil.ViewFinder;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.MainPagerAdapter;
+import ca.MainPagerAdapter;
 
 import com.google.android.gms.internal.ads.fn1;
 import com.google.android.gms.internal.ads.lq0;
@@ -26,7 +26,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import ads.InterstitialAdManager;
 import ads.FullScreenAdCallback;
 
-import bindings.HistoryBinding;
+import binders.HistoryBinding;
 
 import fragment.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -120,7 +120,7 @@ public final class CelebrityFragment extends BaseFragment {
                                             ConstraintLayout constraintLayout2 = null;
                                             TextView titleView;
                                             if (p1 != null) {
-                                                titleView = p1.titleTxt;
+                                                titleView = p1.titleText;
                                             } else {
                                                 titleView = null;
                                             }
@@ -129,7 +129,7 @@ public final class CelebrityFragment extends BaseFragment {
                                             }
                                             HistoryBinding p12 = this.binding;
                                             if (p12 != null) {
-                                                View backButton = p12.backpressBtn;
+                                                View backButton = p12.backButton;
                                                 if (backButton != null) {
                                                     backButton.setOnClickListener(new CelebrityClickListener(this, 0));
                                                 }
@@ -146,7 +146,7 @@ public final class CelebrityFragment extends BaseFragment {
                                             HistoryBinding p13 = this.binding;
                                             ViewPager2 viewPager22;
                                             if (p13 != null) {
-                                                viewPager22 = p13.viewpager;
+                                                viewPager22 = p13.viewPager;
                                             } else {
                                                 viewPager22 = null;
                                             }
@@ -155,7 +155,7 @@ public final class CelebrityFragment extends BaseFragment {
                                             }
                                             HistoryBinding p14 = this.binding;
                                             if (p14 != null) {
-                                                View videoCallButton = p14.videocallBtn;
+                                                View videoCallButton = p14.videoCallButton;
                                                 if (videoCallButton != null) {
                                                     videoCallButton.setOnClickListener(new CelebrityClickListener(
                                                             this,
@@ -165,7 +165,7 @@ public final class CelebrityFragment extends BaseFragment {
                                             }
                                             HistoryBinding p15 = this.binding;
                                             if (p15 != null) {
-                                                View audioCallButton = p15.audiocallBtn;
+                                                View audioCallButton = p15.audioCallButton;
                                                 if (audioCallButton != null) {
                                                     audioCallButton.setOnClickListener(new CelebrityClickListener(
                                                             this,
@@ -175,14 +175,11 @@ public final class CelebrityFragment extends BaseFragment {
                                             }
                                             HistoryBinding p16 = this.binding;
                                             if (p16 != null) {
-                                                ViewPager2 viewPager23 = p16.viewpager;
+                                                ViewPager2 viewPager23 = p16.viewPager;
                                                 if (viewPager23 != null) {
-                                                    // The callback is appended directly to the pager's
-                                                    // internal callback list rather than registered
-                                                    // through the public API.
                                                     TabPageCallback selector = new TabPageCallback(2, this);
-                                                    // Registers the page change callback on the pager's callback list
-                                                    ((List) viewPager23.i0.b).add(selector);
+                                                    // Registers the page change callback on the pager
+                                                    viewPager23.registerOnPageChangeCallback(selector);
                                                 }
                                             }
                                             HistoryBinding p17 = this.binding;
@@ -208,7 +205,7 @@ public final class CelebrityFragment extends BaseFragment {
     public final void updateButtonColors(TextView textView, MaterialCardView materialCardView) {
         HistoryBinding p1 = this.binding;
         if (p1 != null) {
-            MaterialCardView g6 = p1.videocallBtn;
+            MaterialCardView g6 = p1.videoCallButton;
             if (g6 != null) {
                 Context context = requireContext();
                 Object lock = f_2.a;
@@ -217,7 +214,7 @@ public final class CelebrityFragment extends BaseFragment {
         }
         HistoryBinding p12 = this.binding;
         if (p12 != null) {
-            MaterialCardView materialCardView2 = p12.audiocallBtn;
+            MaterialCardView materialCardView2 = p12.audioCallButton;
             if (materialCardView2 != null) {
                 Context context = requireContext();
                 Object lock = f_2.a;
@@ -226,7 +223,7 @@ public final class CelebrityFragment extends BaseFragment {
         }
         HistoryBinding p13 = this.binding;
         if (p13 != null) {
-            TextView textView2 = p13.videoTxt;
+            TextView textView2 = p13.videoText;
             if (textView2 != null) {
                 Context context = requireContext();
                 Object lock = f_2.a;
@@ -235,7 +232,7 @@ public final class CelebrityFragment extends BaseFragment {
         }
         HistoryBinding p14 = this.binding;
         if (p14 != null) {
-            TextView textView3 = p14.audioTxt;
+            TextView textView3 = p14.audioText;
             if (textView3 != null) {
                 Context context = requireContext();
                 Object lock = f_2.a;

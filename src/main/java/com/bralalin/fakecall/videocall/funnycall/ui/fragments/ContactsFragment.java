@@ -46,7 +46,7 @@ import fragment.ResultHandler;
 
 import interstitial.InterstitialAd;
 
-import listeners.ContactClickListener;
+import listener.ContactClickListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -122,7 +122,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                                 RecyclerView contactsList = (RecyclerView) binding2.recyclerView;
                                 if (contactsList != null) {
                                     requireContext();
-                                    contactsList.setLayoutManager(new GridLayoutManager());
+                                    contactsList.setLayoutManager(new GridLayoutManager(requireContext(), 1));
                                     contactsList.setAdapter(contactsAdapter);
                                 }
                             }

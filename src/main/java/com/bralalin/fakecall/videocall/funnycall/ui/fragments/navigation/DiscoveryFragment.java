@@ -27,7 +27,7 @@ import ads.InterstitialAdManager;
 import binder.BindingMapper;
 
 import bindings.DiscoveryBinding;
-import bindings.DiscoveryBindingImpl;
+import discovery.DiscoveryBindingImpl;
 
 import app.callbacks.FragmentAdCallback;
 
@@ -77,13 +77,13 @@ public final class DiscoveryFragment extends BaseFragment {
      * callback gets a fragment tag of 8, and the no-ad path waits 80ms instead of 50ms.
      */
     public static final void showInterstitialOrProceed(DiscoveryFragment fragment) {
-        if (InterstitialAdManager.loadedAd != null) {
+        if (InterstitialAdManager.interstitialAd != null) {
             BralaLinController.initialized = true;
-            InterstitialHandle ad = InterstitialAdManager.loadedAd;
+            InterstitialHandle ad = InterstitialAdManager.interstitialAd;
             if (ad != null) {
                 ad.show(fragment.requireActivity());
             }
-            InterstitialHandle ad2 = InterstitialAdManager.loadedAd;
+            InterstitialHandle ad2 = InterstitialAdManager.interstitialAd;
             if (ad2 != null) {
                 ad2.setCallback(new FullScreenAdCallback(8, fragment));
             }

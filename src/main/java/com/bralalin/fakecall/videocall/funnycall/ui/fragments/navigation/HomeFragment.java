@@ -69,7 +69,7 @@ import model.CategoryItem;
 
 import interstitial.InterstitialAd;
 
-import settings.CallSettings;
+import app.ads.overlay.CallSettings;
 
 public final class HomeFragment extends BaseFragment {
     public static final ArrayList<CategoryItem> celebrities;
@@ -515,12 +515,12 @@ public final class HomeFragment extends BaseFragment {
                     AZEditText nameField = current != null ? (AZEditText) current.o : null;
 
                     if (!fn1.a(String.valueOf(nameField != null ? nameField.getText() : null), "")) {
-                        CallSettings settings = ThemesFragment.callSettings;
+                        CallSettings settings = ThemesFragment.Companion;
                         current = this.binding;
                         nameField = current != null ? (AZEditText) current.o : null;
                         // Name and number are copied into the shared call settings before the
                         // fields are cleared below; reversing the order would store empty strings.
-                        settings.setName(String.valueOf(nameField != null ? nameField.getText() : null));
+                        settings.setCallerName(String.valueOf(nameField != null ? nameField.getText() : null));
 
                         current = this.binding;
                         phoneField = current != null ? (AZEditText) current.q : null;
@@ -539,7 +539,7 @@ public final class HomeFragment extends BaseFragment {
                         }
 
                         nav = d_2.g(this);
-                        navId = R.id.themesFragment;
+                        navId = R.id.audioCallTypeFragment;
                         break;
                     }
                 }
