@@ -18,13 +18,13 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
 import bindings.SamsungAnswerBinding;
 
-import db.ClassLookup;
+import runtime.ClassReferences;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import delegates.ViewModelDelegates;
+import factories.ViewModelLazyFactory;
 
-import producers.StoreOwnerProducer;
+import di.DependencyScope;
 
 import fragment.BaseFragment;
 import fragment.FragmentProducer;
@@ -35,9 +35,9 @@ import app.callui.AdLoadCallback;
 
 import app.swipe.AnswerThemeSetter;
 
-import viewmodel.CallHistoryViewModel;
+import app.room.CallHistoryViewModel;
 
-import owners.ViewModelOwners;
+import scopes.ScopeLookup;
 
 import views.ViewFinder;
 
@@ -197,9 +197,9 @@ public final class SamsungAnswerFragment extends BaseFragment {
      */
     public SamsungAnswerFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(7, this);
-        StoreOwnerProducer storeOwner = ViewModelOwners.producerOf(this);
+        DependencyScope storeOwner = ScopeLookup.scopeOf(this);
         ViewModelInitializer factoryProducer = new ViewModelInitializer(ownerProducer, storeOwner, 5);
-        ViewModelDelegates.createViewModelLazy(this, ClassLookup.of(CallHistoryViewModel.class),
+        ViewModelLazyFactory.create(this, ClassReferences.of(CallHistoryViewModel.class),
                 new ViewModelStoreSupplier(ownerProducer, 5), factoryProducer);
     }
 }
