@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
 /**
@@ -54,5 +55,10 @@ public abstract class BaseFragment extends Fragment {
     /** requireContext */
     public final Context requireHostContext() {
         return requireContext();
+    }
+
+    /** getViewLifecycleOwner */
+    public final LifecycleOwner getViewOwner() {
+        return getViewLifecycleOwner();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.fn1;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public final class WhatsAppHistoryFragment extends BaseFragment implements CallItemListener {
     public FragmentHistoryBinding binding;
-    public final r1_2 viewModel;
+    public final Lazy viewModel;
 
     public final ArrayList historyItems = new ArrayList();
 

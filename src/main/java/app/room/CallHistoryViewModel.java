@@ -1,7 +1,7 @@
 package app.room;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import entity.CallHistoryEntry;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * that the save (InsertOnIoCoroutine) and the delete (IoDispatchCoroutine) write to, each
  * launched in this model's scope.
  */
-public final class CallHistoryViewModel extends q1_2 {
+public final class CallHistoryViewModel extends ViewModel {
     /** The database the history is read from and written to. */
     public final CallHistoryDatabase repository;
     /** Every saved call, newest first, refreshed when the table changes. */

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t1_2;
 
 import com.google.android.gms.internal.ads.fn1;
@@ -30,8 +30,8 @@ public final class ScopedViewModelFactory implements t1_2 {
     }
 
     @Override
-    public final q1_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // The requested class is not consulted; the result depends only on the stored params.
-        return (q1_2) this.scope.resolve((Function0Interface) this.params.parameters, (KClass) this.params.modelClass, (Qualifier) this.params.qualifier);
+        return (ViewModel) this.scope.resolve((Function0Interface) this.params.parameters, (KClass) this.params.modelClass, (Qualifier) this.params.qualifier);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r1_2;
+import kotlin.Lazy;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.fn1;
@@ -58,7 +58,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
      * the visible video button.
      */
     public static String sourceType = "";
-    public final r1_2 viewModel;
+    public final Lazy viewModel;
 
 
     /**
@@ -70,7 +70,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
         DependencyScope scope = ScopeLookup.scopeOf(this);
         ViewModelInitializer factoryProducer = new ViewModelInitializer(ownerProducer, scope, 0);
-        final r1_2 viewModel$delegate = ViewModelLazyFactory.create(
+        final Lazy viewModel$delegate = ViewModelLazyFactory.create(
                 this,
                 ClassReferences.of(CallHistoryViewModel.class),
                 new ViewModelStoreSupplier(ownerProducer, 0),

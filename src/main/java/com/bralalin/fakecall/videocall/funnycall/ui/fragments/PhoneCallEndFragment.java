@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j1_2;
-import androidx.lifecycle.r1_2;
+import kotlin.Lazy;
 
 import com.google.android.gms.internal.ads.fn1;
 import com.google.android.material.card.MaterialCardView;
@@ -92,7 +92,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
     public static String contactNumber = "";
 
     public WaAudioCallEndBinding binding;
-    public final r1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public Dialog ratingDialog;
     public Dialog adLoadingDialog;

@@ -1,0 +1,28 @@
+package fragmentbase;
+
+import androidx.fragment.app.Fragment;
+
+import callbacks.Function0Interface;
+import runtime.FunctionBase;
+
+/**
+ * Produces the owner whose ViewModelStore holds a screen's view model: the screen's fragment
+ * itself. The kind only tells the call sites apart. fragment.OwnerProducer, base.FragmentProducer
+ * and fragment.FragmentProducer are this class under the other names the screens use.
+ */
+public class OwnerProducer extends FunctionBase implements Function0Interface {
+    public final int kind;
+
+    public final Fragment fragment;
+
+    public OwnerProducer(int kind, Fragment fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}
