@@ -57,6 +57,16 @@ public abstract class BaseFragment extends Fragment {
         return requireContext();
     }
 
+    /** getLayoutInflater */
+    public final LayoutInflater getInflater() {
+        return getLayoutInflater();
+    }
+
+    /** getLayoutInflater */
+    public final LayoutInflater m() {
+        return getLayoutInflater();
+    }
+
     /** getViewLifecycleOwner */
     public final LifecycleOwner getViewOwner() {
         return getViewLifecycleOwner();
