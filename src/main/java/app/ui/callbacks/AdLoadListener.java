@@ -12,8 +12,8 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.Setting
 
 import bindings.SettingsLayoutBinding;
 import listeners.AdLoadCallback;
-import rate.RateEvent;
-import rate.RateEventListener;
+import tasks.RateEvent;
+import tasks.RateEventListener;
 import app.permission.PreferenceHelper;
 
 /**
@@ -77,7 +77,7 @@ public final class AdLoadListener implements AdLoadCallback, RateEventListener {
     }
 
     @Override
-    public final void onRateRequested(RateEvent rateEvent) {
+    public final void onTaskResult(RateEvent rateEvent) {
         int defaultState = SettingsFragment.DEFAULT_STATE;
         SettingsFragment settingsFragment = this.fragment;
         fn1.e("this$0", settingsFragment);

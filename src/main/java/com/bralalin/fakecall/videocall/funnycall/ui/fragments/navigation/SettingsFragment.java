@@ -38,15 +38,15 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
-import compat.ColorHelper;
-import compat.ContextHelper;
-import compat.DrawableHelper;
+import resources.ColorCompat;
+import resources.ResourcesHolder;
+import resources.DrawableLoader;
 
 import fragment.BaseFragment;
 
 import java.util.List;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import app.permission.PreferenceHelper;
 
@@ -469,18 +469,18 @@ public final class SettingsFragment extends BaseFragment {
         ImageView imgview1 = this.getBinding().star3;
         Context context = requireContext();
         // Only reads the shared lock field; it is not used for synchronising.
-        Object ignored = ContextHelper.lock;
-        imgview1.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.ic_normalstar));
-        this.getBinding().star5.setImageDrawable(DrawableHelper.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getBinding().star4.setImageDrawable(DrawableHelper.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getBinding().star2.setImageDrawable(DrawableHelper.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getBinding().star1.setImageDrawable(DrawableHelper.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        Object ignored = ResourcesHolder.lock;
+        imgview1.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_normalstar));
+        this.getBinding().star5.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getBinding().star4.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getBinding().star2.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getBinding().star1.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
         if (list != null) {
             // The list is cast unchecked, so an element that is not an ImageView fails when it is
             // read in the loop.
             for (ImageView it : (List<ImageView>) list) {
                 ImageView star = (ImageView) it;
-                star.setImageDrawable(DrawableHelper.getDrawable(this.requireContext(), R.drawable.ic_goldstar));
+                star.setImageDrawable(DrawableLoader.getDrawable(this.requireContext(), R.drawable.ic_goldstar));
             }
 
         }
@@ -491,12 +491,12 @@ public final class SettingsFragment extends BaseFragment {
      * earlier style is overwritten on each call.
      */
     public final void setHeaderText(String text) {
-        MaterialCardView rateus_top = this.getBinding().headerCard;
+        MaterialCardView rateus_top = this.getBinding().rateButton;
         Context context = requireContext();
-        Object ignored = ContextHelper.lock;
-        rateus_top.setCardBackgroundColor(ColorHelper.getColor(context, R.color.mainthemecolor));
-        this.getBinding().headerText.setTextColor(ColorHelper.getColor(requireContext(), R.color.white));
-        this.getBinding().headerText.setText(text);
+        Object ignored = ResourcesHolder.lock;
+        rateus_top.setCardBackgroundColor(ColorCompat.getColor(context, R.color.mainthemecolor));
+        this.getBinding().rateText.setTextColor(ColorCompat.getColor(requireContext(), R.color.white));
+        this.getBinding().rateText.setText(text);
     }
 
 }
