@@ -25,8 +25,11 @@ public final class d_2 {
     /** The least time between two accepted clicks, in milliseconds. */
     public static final long CLICK_INTERVAL = 1000L;
 
-    /** When the last click was accepted (SystemClock.elapsedRealtime), shared by every view. */
-    public static long d;
+    /**
+     * When the last click was accepted (SystemClock.elapsedRealtime), shared by every view; before
+     * the first, one interval before time zero, so that the first click always passes.
+     */
+    public static long d = -CLICK_INTERVAL;
 
     private d_2() {
     }
