@@ -15,7 +15,7 @@ import ads.InterstitialAdManager;
 
 import app.callui.ContactsAction;
 
-import contacts.ContactsAdapter;
+import adapters.ContactsAdapter;
 
 import function.Function0Interface;
 
@@ -24,14 +24,14 @@ import lambda.FunctionBase;
 import listener.CallItemListener;
 import listener.ContactClickListener;
 
-import model.CallHistoryEntry;
+import entity.CallHistoryEntry;
 import model.ContactEntry;
 
 import java.util.ArrayList;
 
 import recycler.BaseAdapter;
 
-import settings.CallSettings;
+import app.ads.overlay.CallSettings;
 
 import kotlin.Unit;
 
@@ -113,13 +113,13 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                     contactsFragment.contactImage = str2;
                     int i3 = BralaLinController.adCount;
                     // with enough clicks and a loaded ad, the ad is shown before going on
-                    if (i3 < 3 || InterstitialAdManager.instance == null) {
+                    if (i3 < 3 || InterstitialAdManager.interstitialAd == null) {
                         // Below three counted clicks, or with no ad manager yet, the click is
                         // counted and navigation happens straight away.
                         BralaLinController.adCount = i3 + 1;
                         // With no ad manager, a new interstitial is loaded only when remote
                         // settings enable it and supply a key.
-                        if (InterstitialAdManager.instance == null) {
+                        if (InterstitialAdManager.interstitialAd == null) {
                             RemoteDataModel remoteDataModel = BralaLinController.remoteData;
                             if (remoteDataModel != null) {
                                 RemoteDetailSettings insideInterstitial = remoteDataModel.getInsideInterstitial();
@@ -130,7 +130,7 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                                         if (insideInterstitial2 != null) {
                                             String key = insideInterstitial2.getKey();
                                             if (key != null) {
-                                                new InterstitialAdManager(contactsFragment.Q()).load(key);
+                                                new InterstitialAdManager(contactsFragment.Q()).loadAd(key);
                                             }
                                         }
                                     }
@@ -139,8 +139,8 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                         }
                         // The chosen contact name and number are saved before navigating to the
                         // themes screen.
-                        ThemesFragment.Companion.setContactName(str);
-                        CallSettings.savePhoneNumber(str2);
+                        ThemesFragment.Companion.setCallerName(str);
+                        CallSettings.setPhoneNumber(str2);
                         com.bumptech.glide.d_2.g(contactsFragment).h(R.id.themesFragment);
                         return;
                     }
