@@ -17,8 +17,8 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import kotlin.Unit;
 
 /**
- * Handles update info on the main screen; kind 0 starts an immediate update when one is available,
- * other kinds resume an update already in progress.
+ * Handles update info on the main screen; kind 0 starts a flexible update when one is available,
+ * other kinds resume an immediate update already in progress.
  */
 public final class UpdateInfoHandler extends FunctionBase implements Function1Interface {
     public final int kind;
@@ -50,18 +50,18 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                // Availability 2 means an update is available, and type 1 (immediate) must be
+                // Availability 2 means an update is available, and type 0 (flexible) must be
                 // allowed.
-                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     try {
-                        // lets the catch below compile; the update flow does not declare this exception
+                        // never runs; the update flow below throws this when it cannot start
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
                         if (activity.appUpdateManager != null) {
                             // The install listener is registered after the flow starts, so the
                             // restart prompt appears when the download finishes.
-                            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, MainActivity.updateRequestCode);
+                            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, activity, MainActivity.updateRequestCode);
                             AppUpdateManager updateController = activity.appUpdateManager;
                             if (updateController != null) {
                                 UpdateDownloadListener updateDownloadListener = activity.installStateListener;
@@ -82,17 +82,17 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
                 return;
             default:
                 fn1.e("appUpdateInfo", appUpdateInfo);
-                // Availability 3 means an update is already running; it is resumed as type 0,
-                // which is flexible.
+                // Availability 3 means an immediate update is already running; it is resumed as
+                // type 1, which is immediate.
                 if (appUpdateInfo.updateAvailability() == 3) {
                     boolean initialized = BralaLinController.initialized;
                     try {
-                        // lets the catch below compile; the update flow does not declare this exception
+                        // never runs; the update flow below throws this when it cannot start
                         if (false) {
                             throw (IntentSender.SendIntentException) null;
                         }
                         if (activity.appUpdateManager != null) {
-                            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, activity, MainActivity.updateRequestCode);
+                            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, MainActivity.updateRequestCode);
                             return;
                         } else {
                             fn1.v("appUpdateManager");
