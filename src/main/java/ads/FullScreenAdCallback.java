@@ -256,12 +256,12 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 }
                 ((WhatsAppVideoCallFragment) data).openAfterDelay();
                 break;
-            // Unlike the other screens, loadAfterDelay() runs first here, before the ad slot is
+            // Unlike the other screens, proceedDelayed() runs first here, before the ad slot is
             // cleared and before the preload. On the failure path below it runs last. Keep this in
             // mind when reordering, because the delayed work is posted while interstitialAd still
             // holds the dismissed ad.
             case 8:
-                ((DiscoveryFragment) data).loadAfterDelay();
+                ((DiscoveryFragment) data).proceedDelayed();
                 Log.d("ContentValues", "Ad dismissed fullscreen content.");
                 InterstitialAdManager.interstitialAd = null;
                 BralaLinController.initialized = false;
@@ -486,7 +486,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 }
                 ((WhatsAppVideoCallFragment) data).openAfterDelay();
                 break;
-            // Here loadAfterDelay() runs after the preload check, unlike the dismiss path, where
+            // Here proceedDelayed() runs after the preload check, unlike the dismiss path, where
             // it runs first.
             case 8:
                 BralaLinController.initialized = false;
@@ -508,7 +508,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                         }
                     }
                 }
-                ((DiscoveryFragment) data).loadAfterDelay();
+                ((DiscoveryFragment) data).proceedDelayed();
                 break;
             case 9:
                 BralaLinController.initialized = false;

@@ -14,7 +14,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.Discove
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.SettingsFragment;
 
-import fa.DiscoveryBinding;
+import bindings.DiscoveryBinding;
 import bindings.SettingsLayoutBinding;
 
 import n5.AdEventListener;
@@ -68,7 +68,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 // Resetting the request flag together with the ad lets the fragment ask for a new
                 // ad later.
                 discoveryFragment.nativeAd = null;
-                discoveryFragment.adRequested = false;
+                discoveryFragment.isAdLoading = false;
                 DiscoveryBinding discoveryBinding = discoveryFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = discoveryBinding != null ? discoveryBinding.skeletonLayout : null;
                 if (skeletonLayout != null) {

@@ -3,7 +3,7 @@ package app.callui;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.AudioCallTypeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
-import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppAudioCall;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
 import app.ads.overlay.CallSettings;
 
@@ -46,7 +46,7 @@ public final class AudioCallTypeAction extends FunctionBase implements Function0
                         callSettings.setCallerImage(1);
                         break;
                     default:
-                        callSettings.setCallerImage(WhatsAppAudioCall.callerImageRes);
+                        callSettings.setCallerImage(WAAudioCallEndFragement.callerImageRes);
                         break;
                 }
                 // Pops the current screen before navigating, so back from the call screen skips

@@ -56,7 +56,7 @@ public final class TabClickListener implements View.OnClickListener {
                                     if (insideInterstitial2 != null) {
                                         String key = insideInterstitial2.getKey();
                                         if (key != null) {
-                                            new InterstitialAdManager(mainFragment.requireContext()).show(key);
+                                            new InterstitialAdManager(mainFragment.requireContext()).loadAd(key);
                                         }
                                     }
                                 }
@@ -100,7 +100,7 @@ public final class TabClickListener implements View.OnClickListener {
                                     if (insideInterstitial4 != null) {
                                         String key2 = insideInterstitial4.getKey();
                                         if (key2 != null) {
-                                            new InterstitialAdManager(mainFragment.requireContext()).show(key2);
+                                            new InterstitialAdManager(mainFragment.requireContext()).loadAd(key2);
                                         }
                                     }
                                 }
@@ -141,7 +141,7 @@ public final class TabClickListener implements View.OnClickListener {
                                     if (insideInterstitial6 != null) {
                                         String key3 = insideInterstitial6.getKey();
                                         if (key3 != null) {
-                                            new InterstitialAdManager(mainFragment.requireContext()).show(key3);
+                                            new InterstitialAdManager(mainFragment.requireContext()).loadAd(key3);
                                         }
                                     }
                                 }
