@@ -22,8 +22,8 @@ import java.util.concurrent.Executor;
  * parameters of the JSON object in the file that the system property "remoteconfig.file" names
  * (README): each member is a parameter, a string or number as its value, an object or array as its
  * JSON text. Without the property every parameter is missing, so each getter gives its empty
- * default. A file that can't be read or parsed fails the fetch. Fetched values are kept for the
- * minimum fetch interval.
+ * default. A file that can't be read or parsed fails the fetch. Each fetch reads the file again:
+ * there is no server to spare, so the minimum fetch interval is kept but not waited for.
  */
 public final class RemoteConfig extends RemoteConfigSource {
     public static final String FILE_PROPERTY = "remoteconfig.file";
@@ -31,18 +31,11 @@ public final class RemoteConfig extends RemoteConfigSource {
     /** The fetch reads a local file, so it runs on the caller's thread. */
     public final Executor executor = Runnable::run;
     public volatile long minimumFetchIntervalInSeconds = 43200L;
-    private long lastFetchMillis = -1L;
 
     /** Fetches the parameters and makes them active; the task's result is true. */
     public RateEvent fetchAndActivate() {
         return new RateEvent(Tasks.call(executor, () -> {
-            synchronized (this) {
-                long now = System.currentTimeMillis();
-                if (lastFetchMillis < 0 || now - lastFetchMillis >= minimumFetchIntervalInSeconds * 1000L) {
-                    values.container.activate(readParameters());
-                    lastFetchMillis = now;
-                }
-            }
+            values.container.activate(readParameters());
             return Boolean.TRUE;
         }));
     }

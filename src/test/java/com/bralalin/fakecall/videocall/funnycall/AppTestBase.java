@@ -1,0 +1,86 @@
+package com.bralalin.fakecall.videocall.funnycall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import ads.InterstitialAdManager;
+import globals.GlobalInjector;
+
+/**
+ * Shared set-up of the app's tests. Robolectric starts the app (BralaLinController) before each
+ * test; a test that needs Remote Config values writes them and fetches them again. The state that
+ * lives in the process (Koin's global context, the app's statics) is put back after each test, so
+ * that the next test's app starts as on a fresh device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    /** Every ad slot on with a placeholder unit id, and the three flags. */
+    public static final String ADS_ON = "{\"showrateusdialog\": true, \"home_fragmentsposition\": 1, \"rateusdialog_count\": 3,"
+            + " \"release_ads\": {" + slot("HomeBanner") + "," + slot("HomeNative") + "," + slot("LanguageNative") + ","
+            + slot("DiscoveryNative") + "," + slot("SettingsNative") + "," + slot("ExitNative") + ","
+            + slot("InsideInterstitial") + "," + slot("InterCallEnd") + "," + slot("AppOpen") + "}}";
+
+    private static String slot(String name) {
+        return "\"" + name + "\": {\"id\": \"" + name + "-unit\", \"show\": true, \"location\": \"down\", \"cta_color\": \"#7A6CEF\"}";
+    }
+
+    /** Writes the Remote Config file that the app's next fetch reads. */
+    public static void writeRemoteConfig(String json) {
+        try {
+            File file = File.createTempFile("remote-config", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+            System.setProperty("remoteconfig.file", file.getPath());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Fetches Remote Config again, as the app does at start, with the given file. */
+    public static void applyRemoteConfig(String json) {
+        writeRemoteConfig(json);
+        app().fetchRemoteConfig();
+        idle();
+    }
+
+    public static BralaLinController app() {
+        return (BralaLinController) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void resetProcessState() {
+        GlobalContext.INSTANCE.stopKoin();
+        GlobalInjector.current = null;
+        System.clearProperty("remoteconfig.file");
+        BralaLinController.remoteData = null;
+        BralaLinController.adCount = 1;
+        BralaLinController.initialized = false;
+        BralaLinController.adManager = null;
+        BralaLinController.autoLoad = true;
+        BralaLinController.retryDelay = 2;
+        BralaLinController.maxRetries = 3;
+        InterstitialAdManager.interstitialAd = null;
+        HomeFragment.celebrities.clear();
+        HomeFragment.randomCelebrities.clear();
+        com.bumptech.glide.d_2.d = -1000L;
+    }
+}
