@@ -82,5 +82,28 @@ public abstract class AppTestBase {
         HomeFragment.celebrities.clear();
         HomeFragment.randomCelebrities.clear();
         com.bumptech.glide.d_2.d = -1000L;
+        com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity.playStore = null;
+    }
+
+    /** The view under root that shows the text, or null. */
+    public static android.view.View findByText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Advances the main looper's clock by millis, running what falls due. */
+    public static void advance(long millis) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }

@@ -27,7 +27,7 @@ import t.CallItemBinding;
 /**
  * Main screen: the navigation host (start: MainFragment, graph @xml/nav_graph), the HomeBanner
  * banner under it, and the in-app update check. Play Core's FakeAppUpdateManager stands in for the
- * Play Store's update service.
+ * Play Store's update service: one for the app (playStore), as the store's state outlives a screen.
  */
 public final class MainActivity extends AppCompatActivity {
     /** Request code of the in-app update flow. */
@@ -35,6 +35,8 @@ public final class MainActivity extends AppCompatActivity {
 
     public CallItemBinding binding;
     public AppUpdateManager appUpdateManager;
+    /** The Play Store's update service, made by the first main screen. */
+    public static FakeAppUpdateManager playStore;
     /** Shows the restart prompt once an update has downloaded; removes itself then. */
     public UpdateDownloadListener installStateListener;
 
@@ -45,7 +47,10 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(binding.root);
         loadBanner();
 
-        appUpdateManager = new FakeAppUpdateManager(this);
+        if (playStore == null) {
+            playStore = new FakeAppUpdateManager(getApplicationContext());
+        }
+        appUpdateManager = playStore;
         installStateListener = new UpdateDownloadListener(this);
         // Starts an update when one is available (UpdateInfoHandler kind 0).
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ResultDelegate(0, new UpdateInfoHandler(this, 0)));
