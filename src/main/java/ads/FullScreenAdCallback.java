@@ -149,7 +149,8 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                     }
                 }
                 break;
-            // Same as type 2 but for ComingAudioCallFragment. No follow-up step runs after the
+            // Same as type 2 but for ComingAudioCallFragment, which answerCall has already popped
+            // (detached), so the preload takes its dialog's context. No follow-up step runs after the
             // preload.
             case 3:
                 Log.d("ContentValues", "Ad dismissed fullscreen content.");
@@ -166,7 +167,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                             if (remoteDetailSettings4 != null) {
                                 String remoteDetailSettings4Key = remoteDetailSettings4.getKey();
                                 if (remoteDetailSettings4Key != null) {
-                                    new InterstitialAdManager(((ComingAudioCallFragment) data).requireContext()).loadAd(remoteDetailSettings4Key);
+                                    new InterstitialAdManager(((ComingAudioCallFragment) data).loadingDialog.getContext()).loadAd(remoteDetailSettings4Key);
                                 }
                             }
                         }
@@ -402,7 +403,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                             if (remoteDetailSettings19 != null) {
                                 String remoteDetailSettings18Key = remoteDetailSettings19.getKey();
                                 if (remoteDetailSettings18Key != null) {
-                                    new InterstitialAdManager(((ComingAudioCallFragment) data).requireContext()).loadAd(remoteDetailSettings18Key);
+                                    new InterstitialAdManager(((ComingAudioCallFragment) data).loadingDialog.getContext()).loadAd(remoteDetailSettings18Key);
                                 }
                             }
                         }
