@@ -100,6 +100,7 @@ public class CallEndTest extends AppTestBase {
         assertEquals("Donald Trump", call.name);
         assertEquals("", call.number);
         assertEquals(R.drawable.ic_donaldtrump, call.resId);
+        assertEquals("video", call.callType);
         assertEquals(LocalDate.now().format(DateFormatters.dateFormatter()), call.date);
 
         // The video call loaded the call-end interstitial: return shows it behind the loading
@@ -116,7 +117,7 @@ public class CallEndTest extends AppTestBase {
     }
 
     /** The saved calls the view model shows once they number count (the save runs off the main thread). */
-    private static List<CallHistoryEntry> awaitHistory(CallHistoryViewModel model, int count) {
+    static List<CallHistoryEntry> awaitHistory(CallHistoryViewModel model, int count) {
         Observer<List<CallHistoryEntry>> observer = rows -> { };
         model.history.observeForever(observer);
         try {

@@ -36,6 +36,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallF
 
 import org.junit.Before;
 import org.junit.Test;
+import entity.CallHistoryEntry;
+import app.room.CallHistoryViewModel;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -162,6 +165,10 @@ public class CallScreensTest extends AppTestBase {
         assertFalse(ringing.ringtone.isPlaying());
         assertEquals(R.id.whatsAppAudioCall, nav.getCurrentDestination().getId());
         assertEquals("Elon Musk", text(R.id.tvNameContact));
+        // The answered call is saved to the history's WhatsApp tab as an audio call.
+        CallHistoryEntry saved = CallEndTest.awaitHistory((CallHistoryViewModel) ((WAAudioCallEndFragement) current()).viewModel$delegate.getValue(), 1).get(0);
+        assertEquals("Elon Musk", saved.name);
+        assertEquals("audio", saved.callType);
         Chronometer timer = activity.findViewById(R.id.waCallTime);
         step(5000);
         long seconds = (SystemClock.elapsedRealtime() - timer.getBase()) / 1000;

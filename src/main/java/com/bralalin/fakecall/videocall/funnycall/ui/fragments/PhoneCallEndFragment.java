@@ -298,14 +298,14 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             formatter = DateFormatters.timeFormatter();
                             String time = LocalTime.now().format(formatter);
                             fn1.d("format(...)", time);
-                            // The empty string and the literals "Phone" and 1 are fixed for every
-                            // entry saved from this screen.
+                            // The empty string and 1 are fixed for every entry saved from this
+                            // screen; a call from the video flow is saved as a WhatsApp video call.
                             CallHistoryEntry entry = new CallHistoryEntry(
                                     callerName,
                                     callerNumber,
                                     "",
                                     caller,
-                                    "Phone",
+                                    WAAudioCallEndFragement.index == 25 ? "video" : "Phone",
                                     date,
                                     time,
                                     1

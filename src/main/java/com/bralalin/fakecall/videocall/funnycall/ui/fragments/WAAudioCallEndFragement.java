@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.j1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -27,6 +28,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.fn1;
 import com.google.android.material.card.MaterialCardView;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -40,17 +43,29 @@ import app.callui.AdLoadCallback;
 import app.callui.AudioCallEndLambda;
 import app.callui.DismissRunnable;
 import app.callui.RatingClickListener;
+import app.callui.ViewModelInitializer;
+import app.callui.ViewModelStoreSupplier;
+import app.room.CallHistoryViewModel;
+import app.room.InsertOnIoCoroutine;
 import app.edittext.ClickDispatcher;
 import app.permission.PreferenceHelper;
 import base.BaseFragment;
+import base.FragmentProducer;
 import bindings.WaRatingBinding;
 import databinding.WaAudioCallEndBinding;
+import dates.DateFormatters;
+import di.DependencyScope;
+import entity.CallHistoryEntry;
+import factories.ViewModelLazyFactory;
+import kotlin.Lazy;
 import de.hdodenhof.circleimageview.CircleImageView;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import lazy.LazyValue;
 import resources.ColorCompat;
 import resources.DrawableLoader;
+import runtime.ClassReferences;
 import runtime.SubmitButtonState;
+import scopes.ScopeLookup;
 import views.ViewFinder;
 
 /**
@@ -80,6 +95,15 @@ public final class WAAudioCallEndFragement extends BaseFragment {
     /** Stars picked in the rating dialog. */
     public int ratingValue;
     public final LazyValue ratingBinding$delegate = new LazyValue(new AudioCallEndLambda(this, 1));
+    /** The call history's view model (variant 4 of the view-model plumbing). */
+    public final Lazy viewModel$delegate;
+
+    public WAAudioCallEndFragement() {
+        FragmentProducer fragmentProducer = new FragmentProducer(5, this);
+        DependencyScope scope = ScopeLookup.scopeOf(this);
+        this.viewModel$delegate = ViewModelLazyFactory.create(this, ClassReferences.of(CallHistoryViewModel.class),
+                new ViewModelStoreSupplier(fragmentProducer, 4), new ViewModelInitializer(fragmentProducer, scope, 4));
+    }
 
     /**
      * Shows the non-cancellable ad-loading dialog (needs adLoadingDialog, made in onCreateView).
@@ -153,6 +177,12 @@ public final class WAAudioCallEndFragement extends BaseFragment {
                 FullScreenAd.load(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(1));
             }
         }
+
+        // The call is saved to the history's WhatsApp tab as an audio call.
+        CallHistoryViewModel viewModel = (CallHistoryViewModel) this.viewModel$delegate.getValue();
+        CallHistoryEntry entry = new CallHistoryEntry(callerName, "", "", callerImageRes, "audio",
+                LocalDate.now().format(DateFormatters.dateFormatter()), LocalTime.now().format(DateFormatters.timeFormatter()), 1);
+        fn1.l(j1_2.f(viewModel), null, new InsertOnIoCoroutine(viewModel, entry, null), 3);
 
         // Every third opening shows the rating dialog, unless the user has rated already.
         if (BralaLinController.autoLoad && this.preferences.prefs.getInt("rate", 0) != 1) {
