@@ -26,6 +26,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
@@ -210,6 +211,8 @@ public class ThemesTest extends AppTestBase {
             } else if (theme[0] == R.id.huaweiThemeBtn) {
                 step(500);
                 assertTrue(activity.findViewById(R.id.btnAttendHuawei).getAlpha() < 1f);
+                // Another theme's last caller is not the one shown.
+                InfinixAnswerFragment.callerNumber = "";
                 click(R.id.btnAttendHuawei);
             } else if (theme[0] == R.id.infinixThemeBtn) {
                 // The slide button dragged all the way right, onto the attend button.
