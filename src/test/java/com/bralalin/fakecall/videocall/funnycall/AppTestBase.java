@@ -102,6 +102,14 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Lets millis pass as on a device: a frame at a time, so each frame's work runs in turn. */
+    public static void step(long millis) {
+        for (long passed = 0; passed < millis; passed += 16) {
+            advance(Math.min(16, millis - passed));
+        }
+        idle();
+    }
+
     /** Advances the main looper's clock by millis, running what falls due. */
     public static void advance(long millis) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -28,11 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.room.CallHistoryViewModel;
 import dates.DateFormatters;
@@ -53,14 +51,6 @@ public class CallEndTest extends AppTestBase {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         step(1000);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
-    /** Lets millis pass frame by frame: what falls due runs, and each frame draws. */
-    private static void step(long millis) {
-        for (long passed = 0; passed < millis; passed += 16) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        idle();
     }
 
     private PhoneCallEndFragment callEnd() {

@@ -43,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -74,14 +73,6 @@ public class CallScreensTest extends AppTestBase {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         step(1000);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
-    /** Lets millis pass frame by frame: what falls due runs, and each frame draws. */
-    private static void step(long millis) {
-        for (long passed = 0; passed < millis; passed += 16) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        idle();
     }
 
     private Fragment current() {

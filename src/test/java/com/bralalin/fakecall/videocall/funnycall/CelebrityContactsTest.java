@@ -112,13 +112,6 @@ public class CelebrityContactsTest extends AppTestBase {
         }
     }
 
-    /** Lets ms pass as on a device: a frame at a time, so each frame's work runs in turn. */
-    private static void run(long ms) {
-        for (long t = 0; t < ms; t += 16) {
-            advance(Math.min(16, ms - t));
-        }
-    }
-
     @Before
     public void setUp() {
         // The call screens animate without end: frames run only as the clock moves.
@@ -152,7 +145,7 @@ public class CelebrityContactsTest extends AppTestBase {
     private void startMain(String config) {
         applyRemoteConfig(config);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        run(1000);
+        step(1000);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
 
@@ -168,9 +161,9 @@ public class CelebrityContactsTest extends AppTestBase {
 
     /** A user's tap: a second after the last one, so the click debounce lets it through. */
     private void tap(View view) {
-        run(1000);
+        step(1000);
         view.performClick();
-        run(1000);
+        step(1000);
     }
 
     private void tap(int id) {
@@ -178,9 +171,9 @@ public class CelebrityContactsTest extends AppTestBase {
     }
 
     private void back() {
-        run(1000);
+        step(1000);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        run(1000);
+        step(1000);
     }
 
     private int at() {
@@ -204,10 +197,10 @@ public class CelebrityContactsTest extends AppTestBase {
         View progress = activity.findViewById(R.id.progressBar);
         for (int i = 0; i < 500 && progress.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
-            run(10);
+            step(10);
         }
         assertEquals(View.GONE, progress.getVisibility());
-        run(100);
+        step(100);
         return activity.findViewById(R.id.recylerview);
     }
 
@@ -280,13 +273,13 @@ public class CelebrityContactsTest extends AppTestBase {
         assertNotNull(ad);
 
         // The third, back: the dialog for 1.5 s, then the ad, then back to the main screen.
-        run(1000);
+        step(1000);
         activity.findViewById(R.id.backpressBtn).performClick();
-        run(100);
+        step(100);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals(R.id.contactsFragment, at());
-        run(1500);
+        step(1500);
         assertFalse(loading.isShowing());
         assertTrue(ad.callback instanceof FullScreenAdCallback);
         assertEquals(R.id.mainFragment, at());
@@ -297,13 +290,13 @@ public class CelebrityContactsTest extends AppTestBase {
         RecyclerView list = loadedContacts();
         FullScreenAd next = (FullScreenAd) InterstitialAdManager.interstitialAd;
         assertNotSame(ad, next);
-        run(1000);
+        step(1000);
         row(list, 0).performClick();
-        run(100);
+        step(100);
         loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals(R.id.contactsFragment, at());
-        run(1500);
+        step(1500);
         assertFalse(loading.isShowing());
         assertTrue(next.callback instanceof FullScreenAdCallback);
         assertEquals(R.id.themesFragment, at());

@@ -49,13 +49,6 @@ public class DiscoveryTest extends AppTestBase {
     private MainActivity activity;
     private NavController nav;
 
-    /** Lets ms pass as on a device: a frame at a time, so each frame's work runs in turn. */
-    private static void run(long ms) {
-        for (long t = 0; t < ms; t += 16) {
-            advance(Math.min(16, ms - t));
-        }
-    }
-
     @Before
     public void pauseFrames() {
         // The call screens animate without end: frames run only as the clock moves.
@@ -66,7 +59,7 @@ public class DiscoveryTest extends AppTestBase {
     private void startOnDiscovery(String config) {
         applyRemoteConfig(config);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        run(1000);
+        step(1000);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         tap(R.id.discoveryBtn);
     }
@@ -83,16 +76,16 @@ public class DiscoveryTest extends AppTestBase {
 
     /** A user's tap: a second after the last one, so the click debounce lets it through. */
     private void tap(int id) {
-        run(1000);
+        step(1000);
         boolean onPage = at() == R.id.mainFragment && id != R.id.homeBtn && id != R.id.discoveryBtn;
         (onPage ? discovery(id) : activity.findViewById(id)).performClick();
-        run(1000);
+        step(1000);
     }
 
     private void back() {
-        run(1000);
+        step(1000);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        run(1000);
+        step(1000);
     }
 
     private int at() {
@@ -175,7 +168,7 @@ public class DiscoveryTest extends AppTestBase {
         ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
         assertEquals(CONTACTS, request.requestedPermissions[0]);
         dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        run(100);
+        step(100);
 
         assertEquals(R.id.mainFragment, at());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -183,7 +176,7 @@ public class DiscoveryTest extends AppTestBase {
         assertEquals("Need Permissions", shadowOf(dialog).getTitle().toString());
         assertEquals("This app needs permission to use this feature. You can grant them in app settings.", ShadowToast.getTextOfLatestToast());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run(100);
+        step(100);
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
@@ -199,13 +192,13 @@ public class DiscoveryTest extends AppTestBase {
         assertNotNull(ad);
 
         // The third: the celebrity screen's back waits behind the dialog, then leaves under the ad.
-        run(1000);
+        step(1000);
         activity.findViewById(R.id.backpressBtn).performClick();
-        run(100);
+        step(100);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals(R.id.celebrityFragment3, at());
-        run(1500);
+        step(1500);
         assertFalse(loading.isShowing());
         assertEquals(R.id.mainFragment, at());
         assertTrue(ad.callback instanceof FullScreenAdCallback);
@@ -215,13 +208,13 @@ public class DiscoveryTest extends AppTestBase {
         tap(R.id.discoveryBtn);
         FullScreenAd next = (FullScreenAd) InterstitialAdManager.interstitialAd;
         assertNotNull(next);
-        run(1000);
+        step(1000);
         discovery(R.id.cardAction2).performClick();
-        run(100);
+        step(100);
         loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals(R.id.mainFragment, at());
-        run(1500);
+        step(1500);
         assertFalse(loading.isShowing());
         assertTrue(next.callback instanceof FullScreenAdCallback);
         assertEquals(R.id.celebrityFragment3, at());

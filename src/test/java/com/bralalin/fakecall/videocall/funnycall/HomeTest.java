@@ -43,13 +43,6 @@ public class HomeTest extends AppTestBase {
     private MainActivity activity;
     private NavController nav;
 
-    /** Lets ms pass as on a device: a frame at a time, so each frame's work runs in turn. */
-    private static void run(long ms) {
-        for (long t = 0; t < ms; t += 16) {
-            advance(Math.min(16, ms - t));
-        }
-    }
-
     @Before
     public void pauseFrames() {
         // The call screens animate without end: frames run only as the clock moves.
@@ -59,7 +52,7 @@ public class HomeTest extends AppTestBase {
     private void startMain(String config) {
         applyRemoteConfig(config);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        run(1000);
+        step(1000);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
 
@@ -75,15 +68,15 @@ public class HomeTest extends AppTestBase {
 
     /** A user's tap: a second after the last one, so the click debounce lets it through. */
     private void tap(int id) {
-        run(1000);
+        step(1000);
         (at() == R.id.mainFragment ? home(id) : activity.findViewById(id)).performClick();
-        run(100);
+        step(100);
     }
 
     private void back() {
-        run(1000);
+        step(1000);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        run(100);
+        step(100);
     }
 
     private int at() {
@@ -195,7 +188,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, name.errorView.getVisibility());
         assertEquals(View.GONE, number.errorView.getVisibility());
-        run(1500);
+        step(1500);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(R.id.mainFragment, at());
         assertEquals(View.GONE, name.errorView.getVisibility());
@@ -223,7 +216,7 @@ public class HomeTest extends AppTestBase {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertNull(ad.callback);
-        run(1500);
+        step(1500);
         assertFalse(loading.isShowing());
         assertEquals(R.id.celebrityFragment3, at());
         assertTrue(ad.callback instanceof FullScreenAdCallback);
@@ -240,7 +233,7 @@ public class HomeTest extends AppTestBase {
         type(R.id.phonenumberTxt, "555 0100");
         tap(R.id.callBtn);
         assertEquals(R.id.mainFragment, at());
-        run(1500);
+        step(1500);
         // The call button's caller is taken from the fields as the dialog ends.
         assertEquals(R.id.audioCallTypeFragment, at());
         assertEquals("Dana", ThemesFragment.callerName);

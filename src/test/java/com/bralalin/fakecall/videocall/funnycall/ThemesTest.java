@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowView;
 
@@ -86,14 +85,6 @@ public class ThemesTest extends AppTestBase {
         System.clearProperty("robolectric.areWindowsMarkedVisible");
         ShadowView.setUseRealViewAnimations(false);
         ShadowChoreographer.setPaused(false);
-    }
-
-    /** Lets millis pass frame by frame: what falls due runs, and each frame draws. */
-    private static void step(long millis) {
-        for (long passed = 0; passed < millis; passed += 16) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        idle();
     }
 
     private void click(int id) {
