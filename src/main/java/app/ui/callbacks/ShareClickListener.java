@@ -38,7 +38,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // the build it runs in.
                     intent.putExtra("android.intent.extra.TEXT", "Hey check out this app at: https://play.google.com/store/apps/details?id=" + settingsFragment.requireActivity().getApplicationContext().getPackageName());
                     intent.setType("text/plain");
-                    settingsFragment.startActivity(Intent.createChooser(intent, "Share via"));
+                    settingsFragment.startActivity(intent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -95,9 +95,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("https", browser.getData().getScheme());
 
         click(settings.binding.shareAppButton);
-        chooser = started();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = started();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + activity.getPackageName()));

@@ -18,6 +18,8 @@ import androidx.lifecycle.j_2
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController
 import com.bralalin.fakecall.videocall.funnycall.R
 
+import androidx.core.app.ActivityCompat as PermissionRequestHelper
+
 import h1.PermissionHelper
 
 import n5.NativeAdLoadCallback
@@ -114,7 +116,8 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                             "android.permission.READ_PHONE_STATE"
                                         ) != PackageManager.PERMISSION_GRANTED
                                     ) {
-                                        requestPermissions(
+                                        PermissionRequestHelper.requestPermissions(
+                                            requireActivity(),
                                             arrayOf("android.permission.READ_PHONE_STATE"),
                                             1
                                         )
