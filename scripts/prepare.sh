@@ -4,12 +4,11 @@
 # src/main/res through Debian's aapt (R for the app and every library package, and the resource
 # apk that Robolectric reads), and stages the app's sources and stubs/ for the compilers, leaving out the
 # first-commit files that the pom lists as outside the build (the second argument; the first is
-# the build directory) and the new files that wait for them (listed in the file that the third
-# argument names).
+# the build directory).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$(realpath --relative-to=. "$1")
-OUTSIDE=" $(echo ${2:-} $(cat ${3:-/dev/null} 2>/dev/null) | tr -s '[:space:]' ' ') "
+OUTSIDE=" $(echo ${2:-} | tr -s '[:space:]' ' ') "
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf $T/aar $T/generated-sources/r $T/build-src $T/res-libs
