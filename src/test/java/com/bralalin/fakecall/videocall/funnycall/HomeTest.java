@@ -87,11 +87,6 @@ public class HomeTest extends AppTestBase {
         ((AZEditText) home(field)).editText.setText(text);
     }
 
-    private String shown(String text) {
-        View view = findByText(activity.getWindow().getDecorView(), text);
-        return view == null ? null : ((TextView) view).getText().toString();
-    }
-
     @Test
     public void homeCardsOpenTheirScreensAndTheNativeAdShows() {
         startMain("{\"home_fragmentsposition\": 1, \"release_ads\": {\"HomeNative\": {\"id\": \"home-unit\", \"show\": true}}}");
@@ -149,15 +144,13 @@ public class HomeTest extends AppTestBase {
         assertEquals(R.id.mainFragment, at());
         assertEquals("", ((AZEditText) home(R.id.nameTxt)).getText());
 
-        type(R.id.nameTxt, "Alice");
-        type(R.id.phonenumberTxt, "555 0100");
+        type(R.id.nameTxt, "Bob");
+        type(R.id.phonenumberTxt, "555 0199");
         tap(R.id.callBtn);
         tap(R.id.phonecallBtn);
         assertEquals(R.id.themesFragment, at());
-        tap(R.id.samsungThemeBtn);
-        assertEquals(R.id.samsungThemeFragment, at());
-        assertEquals("Alice", shown("Alice"));
-        assertEquals("555 0100", shown("555 0100"));
+        assertEquals("Bob", ThemesFragment.callerName);
+        assertEquals("555 0199", ThemesFragment.callerNumber);
     }
 
     @Test

@@ -155,7 +155,7 @@ public class SettingsTest extends AppTestBase {
         idle();
         assertEquals(View.GONE, settings.binding.skeletonLayout.getVisibility());
         assertEquals(View.VISIBLE, settings.binding.templateView.getVisibility());
-        assertTrue(settings.nativeAd != null);
-        assertEquals(settings.nativeAd, settings.binding.templateView.nativeAdView.nativeAd);
+        View headline = findByText(settings.binding.templateView, "Sample ad");
+        assertTrue(headline != null && headline.isShown());
     }
 }
