@@ -35,14 +35,14 @@ public final class CallHistoryDatabase_Impl extends CallHistoryDatabase {
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(VERSION) {
             @Override
-            protected void createAllTables(SupportSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(CREATE_TABLE);
                 db.execSQL(RoomMasterTable.CREATE_QUERY);
                 db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
             }
 
             @Override
-            protected void dropAllTables(SupportSQLiteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `" + CallHistoryEntry.TABLE + "`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback each : mCallbacks) {
@@ -52,7 +52,7 @@ public final class CallHistoryDatabase_Impl extends CallHistoryDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback each : mCallbacks) {
                         each.onCreate(db);
@@ -61,7 +61,7 @@ public final class CallHistoryDatabase_Impl extends CallHistoryDatabase {
             }
 
             @Override
-            protected void onOpen(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks
 
 import android.os.Handler
@@ -11,10 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.database.sqlite.SQLiteException
 import androidx.appcompat.widget.SearchView.SearchAutoComplete
 import androidx.appcompat.widget.Toolbar
-import androidx.arch.core.internal.SafeIterableMap
 import androidx.room.InvalidationTracker
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.work.ListenableWorker
 import androidx.work.Logger
@@ -33,7 +32,6 @@ import callbacks.CallbackHandler
 import callbacks.DispatcherHelper
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.c_2
-import com.bumptech.glide.manager.Lifecycle
 import com.google.android.gms.internal.ads.rp
 import com.google.android.gms.internal.ads.ur
 import futures.ListenableFuture
@@ -50,8 +48,6 @@ import fragment.DialogHelper
 import fragment.DialogSetup
 import java.io.IOException
 import java.util.Collections
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.locks.Lock
 import androidx.appcompat.view.menu.MenuBuilder
 import model.CategoryItem
 import reference.ClearableRef
@@ -126,10 +122,10 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             }
             5 -> {
                 val complete = target as SearchAutoComplete
-                if (HiddenMembers.get<Boolean>(complete, "mHasPendingShowSoftInputRequest")) {
+                if (complete.mHasPendingShowSoftInputRequest) {
                     (complete.context.getSystemService("input_method") as InputMethodManager)
                         .showSoftInput(complete, 0)
-                    HiddenMembers.set(complete, "mHasPendingShowSoftInputRequest", false)
+                    complete.mHasPendingShowSoftInputRequest = false
                 }
             }
             6 -> (target as Toolbar).showOverflowMenu()
@@ -306,17 +302,17 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 var tablesToSync: Set<Int> = emptySet()
                 // The close lock keeps the database from closing while invalidated tables are
                 // read.
-                val lock = HiddenMembers.call<Lock>(HiddenMembers.get(tracker, "mDatabase"), "getCloseLock")
+                val lock = tracker.database.getCloseLock()
                 lock.lock()
                 try {
-                    val pendingRefresh = HiddenMembers.get<AtomicBoolean>(tracker, "mPendingRefresh")
+                    val pendingRefresh = tracker.pendingRefresh
                     // compareAndSet means only one pending refresh request is consumed; the check
                     // is skipped inside a transaction and left for later.
-                    if (HiddenMembers.call<Boolean>(tracker, "ensureInitialization") && pendingRefresh.compareAndSet(true, false) &&
-                        !HiddenMembers.get<RoomDatabase>(tracker, "mDatabase").inTransaction()
+                    if (tracker.ensureInitialization() && pendingRefresh.compareAndSet(true, false) &&
+                        !tracker.database.inTransaction()
                     ) {
                         tablesToSync = run {
-                            val db = HiddenMembers.get<RoomDatabase>(tracker, "mDatabase").openHelper.writableDatabase
+                            val db = tracker.database.openHelper.writableDatabase
                             db.beginTransactionNonExclusive()
                             try {
                                 // Success is marked only after the read and cleanup, so a failure
@@ -339,10 +335,10 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 // Observers are notified only after the lock is released, and only if some table
                 // was invalidated.
                 if (!tablesToSync.isEmpty()) {
-                    synchronized(HiddenMembers.get<Any>(tracker, "mObserverMap")) {
-                        val mObserverMap = HiddenMembers.get<SafeIterableMap<*, *>>(tracker, "mObserverMap")
+                    synchronized(tracker.observerMap) {
+                        val mObserverMap = tracker.observerMap
                         for ((_, observer) in mObserverMap) {
-                            HiddenMembers.call<Any?>(observer, "notifyByTableInvalidStatus", tablesToSync)
+                            observer.notifyByTableInvalidStatus(tablesToSync)
                         }
                     }
                 }
@@ -364,7 +360,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
             19 -> startDelegate((target as ConstraintTrackingWorker))
-            20 -> HiddenMembers.get<Lifecycle>(target as RequestManager, "lifecycle").addListener(target)
+            20 -> (target as RequestManager).lifecycle.addListener(target)
             21 -> {
                 target as TaskQueue
                 // Runs forever; an interrupt re-sets the thread flag and processing resumes, so
@@ -443,7 +439,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
     fun collectInvalidatedTableIds(): Set<Int> {
         val tracker = target as InvalidationTracker
         val invalidatedTableIds = buildSet {
-            HiddenMembers.get<RoomDatabase>(tracker, "mDatabase").query(
+            tracker.database.query(
                 SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;")
             ).use { cursor ->
                 while (cursor.moveToNext()) {
@@ -454,8 +450,8 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
         }
         // Invalidated flags are reset only when some table was reported.
         if (invalidatedTableIds.isNotEmpty()) {
-            checkNotNull(HiddenMembers.get<SupportSQLiteStatement?>(tracker, "mCleanupStatement"))
-            val cleanupStatement = HiddenMembers.get<SupportSQLiteStatement?>(tracker, "mCleanupStatement")
+            checkNotNull(tracker.cleanupStatement)
+            val cleanupStatement = tracker.cleanupStatement
             requireNotNull(cleanupStatement) { "Required value was null." }
             cleanupStatement.executeUpdateDelete()
         }
