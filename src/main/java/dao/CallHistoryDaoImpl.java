@@ -3,10 +3,10 @@ package dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -19,16 +19,18 @@ import java.util.concurrent.Callable;
 
 /**
  * The call history DAO, written by hand on Room's runtime (no annotation processor runs here):
- * the list of saved calls as LiveData that Room refreshes when the table changes, insert and
- * delete. Every statement takes its values as bound parameters.
+ * the list of saved calls as LiveData that Room refreshes when the table changes, and the insert
+ * adapter and delete statement that the save (InsertCoroutine) and the delete
+ * (StatementUpdateCoroutine) run in their own transactions. Every statement takes its values as
+ * bound parameters.
  */
 public final class CallHistoryDaoImpl {
     private static final String SELECT_ALL =
             "SELECT * FROM " + CallHistoryEntry.TABLE + " ORDER BY id DESC";
 
-    private final RoomDatabase __db;
-    private final EntityInsertionAdapter<CallHistoryEntry> __insertAdapterOfCallHistoryEntry;
-    private final EntityDeletionOrUpdateAdapter<CallHistoryEntry> __deletionAdapterOfCallHistoryEntry;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<CallHistoryEntry> __insertAdapterOfCallHistoryEntry;
+    public final DeleteStatement __preparedStmtOfUpdateStatement;
 
     public CallHistoryDaoImpl(RoomDatabase db) {
         this.__db = db;
@@ -53,17 +55,26 @@ public final class CallHistoryDaoImpl {
                 stmt.bindLong(9, entry.flag);
             }
         };
-        this.__deletionAdapterOfCallHistoryEntry = new EntityDeletionOrUpdateAdapter<CallHistoryEntry>(db) {
-            @Override
-            public String createQuery() {
-                return "DELETE FROM " + CallHistoryEntry.TABLE + " WHERE id = ?";
-            }
+        this.__preparedStmtOfUpdateStatement = new DeleteStatement(db);
+    }
 
-            @Override
-            protected void bind(SupportSQLiteStatement stmt, CallHistoryEntry entry) {
-                stmt.bindLong(1, entry.id);
-            }
-        };
+    /**
+     * The shared statement that deletes an entry's row (found by id); StatementUpdateCoroutine
+     * acquires it, binds the entry and releases it.
+     */
+    public static final class DeleteStatement extends SharedSQLiteStatement {
+        DeleteStatement(RoomDatabase db) {
+            super(db);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "DELETE FROM " + CallHistoryEntry.TABLE + " WHERE id = ?";
+        }
+
+        public void bind(SupportSQLiteStatement stmt, CallHistoryEntry entry) {
+            stmt.bindLong(1, entry.id);
+        }
     }
 
     private static void bindText(SupportSQLiteStatement stmt, int index, String value) {
@@ -71,30 +82,6 @@ public final class CallHistoryDaoImpl {
             stmt.bindNull(index);
         } else {
             stmt.bindString(index, value);
-        }
-    }
-
-    /** Saves the entry in one transaction. Blocking: call it off the main thread. */
-    public void insert(CallHistoryEntry entry) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            __insertAdapterOfCallHistoryEntry.insert(entry);
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-        }
-    }
-
-    /** Removes the entry's row (found by id) in one transaction. Blocking: call it off the main thread. */
-    public void delete(CallHistoryEntry entry) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            __deletionAdapterOfCallHistoryEntry.handle(entry);
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
         }
     }
 

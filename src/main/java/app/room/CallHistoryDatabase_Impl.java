@@ -29,7 +29,8 @@ public final class CallHistoryDatabase_Impl extends CallHistoryDatabase {
             + " `image` TEXT, `resId` INTEGER NOT NULL, `callType` TEXT, `date` TEXT, `time` TEXT,"
             + " `flag` INTEGER NOT NULL)";
 
-    private volatile CallHistoryDaoImpl _callHistoryDao;
+    /** The DAO, made by the first callHistoryDao() call; the save and delete reach it here. */
+    public volatile CallHistoryDaoImpl _callHistoryDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

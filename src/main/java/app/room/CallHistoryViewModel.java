@@ -13,13 +13,13 @@ import java.util.List;
  * launched in this model's scope.
  */
 public final class CallHistoryViewModel extends ViewModel {
-    /** The database the history is read from and written to. */
-    public final CallHistoryDatabase repository;
+    /** The database the history is read from and written to (Room builds it as CallHistoryDatabase_Impl). */
+    public final CallHistoryDatabase_Impl repository;
     /** Every saved call, newest first, refreshed when the table changes. */
     public final LiveData<List<CallHistoryEntry>> history;
 
     public CallHistoryViewModel(CallHistoryDatabase repository) {
-        this.repository = repository;
+        this.repository = (CallHistoryDatabase_Impl) repository;
         this.history = repository.callHistoryDao().getAll();
     }
 }

@@ -39,7 +39,18 @@ internal class InsertCoroutine(private val viewModel: CallHistoryViewModel,val e
         result.getOrThrow()
         label = 1
 
-        viewModel.repository.callHistoryDao().insert(expectedValue)
+        val callHistoryDaoImpl = viewModel.repository._callHistoryDao as CallHistoryDaoImpl
+
+        // Room rejects a blocking transaction opened inside a suspending one.
+        callHistoryDaoImpl.__db.assertNotSuspendingTransaction()
+        callHistoryDaoImpl.__db.beginTransaction()
+        try {
+            callHistoryDaoImpl.__insertAdapterOfCallHistoryEntry.insert(expectedValue)
+            // Skipped if insert throws, and endTransaction then rolls back.
+            callHistoryDaoImpl.__db.setTransactionSuccessful()
+        } finally {
+            callHistoryDaoImpl.__db.endTransaction()
+        }
         return Unit
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the DAO's delete of expectedValue in a blocking transaction. It never suspends, so
+ * Runs the update statement for expectedValue in a blocking transaction. It never suspends, so
  * label only goes from 0 to 1.
  */
 internal class StatementUpdateCoroutine(private val callHistoryViewModel: CallHistoryViewModel, val expectedValue: CallHistoryEntry, continuation: Continuation<Any?>?) :
@@ -39,7 +39,28 @@ internal class StatementUpdateCoroutine(private val callHistoryViewModel: CallHi
         result.getOrThrow()
         label = 1
 
-        callHistoryViewModel.repository.callHistoryDao().delete(expectedValue)
+        var callHistoryDaoImpl = callHistoryViewModel.repository._callHistoryDao as CallHistoryDaoImpl
+
+        // Room rejects a blocking transaction opened from inside a suspending transaction.
+        callHistoryDaoImpl.__db.assertNotSuspendingTransaction()
+        callHistoryDaoImpl.__db.beginTransaction()
+        try {
+            // The prepared statement is shared, so it is released in finally even if binding or
+            // execution throws.
+            var stmt = callHistoryDaoImpl.__preparedStmtOfUpdateStatement.acquire()
+            try {
+                callHistoryDaoImpl.__preparedStmtOfUpdateStatement.bind(stmt, expectedValue)
+                stmt.executeUpdateDelete()
+            } finally {
+                callHistoryDaoImpl.__preparedStmtOfUpdateStatement.release(stmt)
+
+            }
+            // Not reached if the update throws, so endTransaction then rolls the change back.
+            callHistoryDaoImpl.__db.setTransactionSuccessful()
+
+        } finally {
+            callHistoryDaoImpl.__db.endTransaction()
+        }
         return Unit
     }
 }
