@@ -1,5 +1,6 @@
 // Stands in for an AdMob SDK internal (the ad service is not rebuilt): the holder of an ad
-// loader's listener that TaskRunnable kinds 22 and 23 tell of a failed load.
+// loader's listener that TaskRunnable kinds 22 and 23 tell of a failed load. Only those kinds, which
+// no job of the app reaches, name it.
 package ads;
 
 import android.os.RemoteException;

@@ -1,5 +1,6 @@
 // Stands in for an AdMob SDK internal (the ad service is not rebuilt): the holder of a listener
-// told when a load completes, which TaskRunnable kind 24 tells of a load that gave nothing.
+// told when a load completes, which TaskRunnable kind 24 tells of a load that gave nothing. Only
+// that kind, which no job of the app reaches, names it.
 package ads;
 
 import android.os.RemoteException;

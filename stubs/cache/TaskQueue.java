@@ -1,22 +1,16 @@
-// Stands in for a Glide internal (ActiveResources, package-private in Glide): the active resources
-// by key, whose collected entries TaskRunnable kind 21 takes off its reference queue.
+// Stands in for a Glide internal (ActiveResources, package-private in Glide): the active resources,
+// whose collected entries TaskRunnable kind 21 takes off its reference queue. Only that kind, which
+// no job of the app reaches, names it, so it has the smallest body.
 package cache;
 
 import java.lang.ref.ReferenceQueue;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Active resources by key, weakly held; a collected one is queued and then dropped.
+ * Active resources, weakly held; a collected one is queued and then dropped.
  */
 public class TaskQueue {
-    public final ReferenceQueue<Object> queue = new ReferenceQueue<>();
-    public final Map<Object, QueuedEntry> active = new HashMap<>();
+    public ReferenceQueue<Object> queue;
 
-    /** Drops a collected entry, unless its key already holds a newer one. */
-    public synchronized void process(QueuedEntry entry) {
-        if (active.get(entry.key) == entry) {
-            active.remove(entry.key);
-        }
+    public void process(QueuedEntry entry) {
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for an unidentified library dispatcher that TaskRunnable kind 27 runs.
+// Stands in for a library dispatch step that TaskRunnable kind 27 runs (the recovered code does not
+// say which library). Only that kind, which no job of the app reaches, names it.
 package callbacks;
 
 /**

@@ -2,11 +2,10 @@ package cameracore;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: the camera initializer and the executor it runs on. */
+/**
+ * Stand-in for CameraX's initializer (CameraX) and the executor it runs on. Only a branch of
+ * app.camera.MultiTaskCallback that no job of the app reaches names it.
+ */
 public final class CameraInitializer {
-    public final Executor executor;
-
-    public CameraInitializer(Executor executor) {
-        this.executor = executor;
-    }
+    public Executor executor;
 }

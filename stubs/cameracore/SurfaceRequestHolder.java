@@ -1,6 +1,9 @@
 package cameracore;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: a surface request's holder. */
+/**
+ * Stand-in for CameraX's SurfaceRequest. Only a branch of app.camera.MultiTaskCallback that no job
+ * of the app reaches names it.
+ */
 public final class SurfaceRequestHolder {
     public static int RECREATION_COUNT;
 }

@@ -1,6 +1,10 @@
 package cancellation;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: a cancel listener. */
+/**
+ * Stand-in for the cancel listener of AndroidX Fragment's special effects (an animator ended when
+ * its operation is cancelled). Only a branch of app.camera.MultiTaskCallback that no job of the app
+ * reaches implements it.
+ */
 public interface Listener {
     void cancelAnimator();
 }

@@ -1,22 +1,17 @@
 package concurrency;
 
-import android.util.Log;
-
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: the main-thread executor and the camera log. */
+/**
+ * Stand-in for CameraX's main-thread executor and its log. Only branches of
+ * app.camera.MultiTaskCallback that no job of the app reaches call it, so it has the smallest body.
+ */
 public final class Concurrency {
-    private static ExecutorHandle main;
-
     private Concurrency() {
     }
 
-    public static synchronized ExecutorHandle mainExecutor() {
-        if (main == null) {
-            main = new ExecutorHandle();
-        }
-        return main;
+    public static ExecutorHandle mainExecutor() {
+        return null;
     }
 
     public static void log(String tag, String message) {
-        Log.d(tag, message);
     }
 }

@@ -4,18 +4,17 @@ import java.util.Map;
 
 import tasks.RateEvent;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches (the fetch runs in remoteconfig.RemoteConfig here): the fetch handler with its metadata. */
+/**
+ * Stand-in for Firebase Remote Config's fetch handler with its metadata (the fetch runs in
+ * remoteconfig.RemoteConfig here). Only branches of app.camera.MultiTaskCallback that no job of
+ * the app reaches name it, so it has the smallest body.
+ */
 public final class ConfigFetchHandler {
-    public static final int[] BACKOFF_DURATIONS = {2, 4, 8, 16, 32, 64, 128, 256};
+    public static final int[] BACKOFF_DURATIONS = {};
 
-    public final ConfigMetadataStore metadata;
+    public ConfigMetadataStore metadata;
 
-    public ConfigFetchHandler(ConfigMetadataStore metadata) {
-        this.metadata = metadata;
-    }
-
-    /** Continues the fetch chain with the finished task. */
     public Object fetch(long minimumFetchIntervalInSeconds, RateEvent task, Map headers) {
-        return task.task;
+        return null;
     }
 }

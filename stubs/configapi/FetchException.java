@@ -1,11 +1,11 @@
 package configapi;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches (the fetch runs in remoteconfig.RemoteConfig here): a failed fetch with its HTTP status. */
+/**
+ * Stand-in for Firebase Remote Config's failed-fetch exception (the fetch runs in
+ * remoteconfig.RemoteConfig here). Only a branch of app.camera.MultiTaskCallback that no job of
+ * the app reaches makes it.
+ */
 public class FetchException extends Exception {
-    public final int httpStatusCode;
-
     public FetchException(int httpStatusCode, String message) {
-        super(message);
-        this.httpStatusCode = httpStatusCode;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for an unidentified library debouncer whose scheduled flush TaskRunnable kind 17 runs.
+// Stands in for a library debouncer whose scheduled flush TaskRunnable kind 17 runs (the recovered
+// code does not say which library). Only that kind, which no job of the app reaches, names it.
 package debounce;
 
 /**

@@ -1,5 +1,6 @@
 // Stands in for an AppCompat internal (DrawableContainer, package-private in AppCompat): a drawable
-// that fades between its children, stepped by TaskRunnable kind 3.
+// that fades between its children, stepped by TaskRunnable kind 3. Only that kind, which no job of
+// the app reaches, names it.
 package drawable;
 
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,6 @@
 // Stands in for a CameraX internal (its Logger, not served): the error log of TaskRunnable kind 8.
+// Only that kind, which no job of the app reaches, calls it, so it has the smallest body.
 package executor;
-
-import android.util.Log;
 
 /**
  * Logs for the camera executors.
@@ -11,6 +10,5 @@ public final class Diagnostics {
     }
 
     public static void error(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a CameraX internal (SequentialExecutor, not served): the queue that TaskRunnable
-// kind 8 drains, one task at a time.
+// kind 8 drains, one task at a time. Only that kind, which no job of the app reaches, names it.
 package executor;
 
 import java.util.ArrayDeque;
@@ -9,7 +9,7 @@ import java.util.ArrayDeque;
  * started. queue is also the lock over all three.
  */
 public class SerialQueue {
-    public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
-    public int state = 1;
+    public ArrayDeque<Runnable> queue;
+    public int state;
     public long runCount;
 }

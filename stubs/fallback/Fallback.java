@@ -1,10 +1,10 @@
 package fallback;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: the fallback continuation of a task. */
+/**
+ * Stand-in for the fallback continuation of a Firebase Cloud Messaging dispatch. Only a branch of
+ * app.camera.MultiTaskCallback that no job of the app reaches makes it.
+ */
 public final class Fallback {
-    public final int kind;
-
     public Fallback(int kind) {
-        this.kind = kind;
     }
 }

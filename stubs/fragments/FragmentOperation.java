@@ -1,5 +1,8 @@
 package fragments;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: a fragment transition operation, named in a log line. */
+/**
+ * Stand-in for AndroidX Fragment's special-effects operation, named in a log line. Only a branch of
+ * app.camera.MultiTaskCallback that no job of the app reaches names it.
+ */
 public class FragmentOperation {
 }

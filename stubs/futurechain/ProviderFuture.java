@@ -1,14 +1,14 @@
 package futurechain;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: a future for the camera provider. */
+/**
+ * Stand-in for the future of CameraX's camera provider initialization. Only a branch of
+ * app.camera.MultiTaskCallback that no job of the app reaches calls it, so it has the smallest body.
+ */
 public final class ProviderFuture {
-    public final Object config;
-
-    private ProviderFuture(Object config) {
-        this.config = config;
+    private ProviderFuture() {
     }
 
     public static ProviderFuture create(Object config) {
-        return new ProviderFuture(config);
+        return null;
     }
 }

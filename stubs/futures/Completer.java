@@ -1,29 +1,9 @@
 package futures;
 
 /**
- * Stand-in for the completer of a pending future (CallbackToFutureAdapter.Completer's role), named by
- * library-internal branches that no job of the app reaches. It keeps the first outcome it gets.
+ * Stand-in for the completer of a pending future (AndroidX concurrent-futures'
+ * CallbackToFutureAdapter.Completer, as CameraX uses it). Only branches of
+ * app.camera.MultiTaskCallback that no job of the app reaches name it.
  */
 public class Completer {
-    private boolean done;
-    public Object value;
-    public Throwable failure;
-
-    public synchronized boolean complete(Object result) {
-        if (done) {
-            return false;
-        }
-        done = true;
-        value = result;
-        return true;
-    }
-
-    public synchronized boolean fail(Throwable cause) {
-        if (done) {
-            return false;
-        }
-        done = true;
-        failure = cause;
-        return true;
-    }
 }

@@ -1,8 +1,9 @@
 package futures;
 
 /**
- * Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: the resolver that hands a Completer to the work that finishes it (CallbackToFutureAdapter's
- * Resolver role) and names that work.
+ * Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Resolver, as CameraX uses it:
+ * hands a Completer to the work that finishes it and names that work. Only branches of
+ * app.camera.MultiTaskCallback that no job of the app reaches implement it.
  */
 public interface Task {
     String describeTask(Completer completer);

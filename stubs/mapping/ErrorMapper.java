@@ -1,10 +1,10 @@
 package mapping;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: maps a failed task's error. */
+/**
+ * Stand-in for the executor of a Firebase Cloud Messaging dispatch's continuation. Only a branch of
+ * app.camera.MultiTaskCallback that no job of the app reaches makes it.
+ */
 public final class ErrorMapper {
-    public final int kind;
-
     public ErrorMapper(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,9 +1,11 @@
 package messaging;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: pending entries by key. */
+/**
+ * Stand-in for Firebase Cloud Messaging's pending requests by key. Only a branch of
+ * app.camera.MultiTaskCallback that no job of the app reaches names it.
+ */
 public final class EntryStore {
-    public final Map entries = new HashMap();
+    public Map entries;
 }

@@ -3,13 +3,14 @@ package messaging;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 import fallback.Fallback;
 import mapping.ErrorMapper;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: dispatches a message intent; the result is its task. */
+/**
+ * Stand-in for Firebase Cloud Messaging's broadcast processor, which dispatches a message intent.
+ * Only a branch of app.camera.MultiTaskCallback that no job of the app reaches calls it, so it has
+ * the smallest body.
+ */
 public final class IntentDispatcher {
     public static final Object DEFAULT = new Object();
 
@@ -17,19 +18,13 @@ public final class IntentDispatcher {
     }
 
     public static Dispatch dispatch(Context context, Intent intent) {
-        return new Dispatch(Tasks.forResult(-1));
+        return null;
     }
 
     /** The dispatch's task. */
     public static final class Dispatch {
-        public final Task task;
-
-        Dispatch(Task task) {
-            this.task = task;
-        }
-
-        public Task continueWith(ErrorMapper executor, Fallback continuation) {
-            return task;
+        public Object continueWith(ErrorMapper executor, Fallback continuation) {
+            return null;
         }
     }
 }

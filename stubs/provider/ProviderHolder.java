@@ -1,7 +1,10 @@
 package provider;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: the camera provider holder with its lock and configuration. */
+/**
+ * Stand-in for CameraX's camera provider holder, with its lock and configuration. Only a branch of
+ * app.camera.MultiTaskCallback that no job of the app reaches names it.
+ */
 public final class ProviderHolder {
-    public final Object lock = new Object();
+    public Object lock;
     public Object config;
 }

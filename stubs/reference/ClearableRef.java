@@ -1,4 +1,5 @@
-// Stands in for an unidentified library holder of two references that TaskRunnable kind 10 clears.
+// Stands in for a library holder of two references that TaskRunnable kind 10 clears (the recovered
+// code does not say which library). Only that kind, which no job of the app reaches, names it.
 package reference;
 
 /**
@@ -7,9 +8,4 @@ package reference;
 public class ClearableRef {
     public Object first;
     public Object second;
-
-    public ClearableRef(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
 }

@@ -1,4 +1,5 @@
-// Stands in for an unidentified library refresh step that TaskRunnable kind 26 runs.
+// Stands in for a library refresh step that TaskRunnable kind 26 runs (the recovered code does not
+// say which library). Only that kind, which no job of the app reaches, names it.
 package refresh;
 
 /**

@@ -1,6 +1,10 @@
 package results;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: a listener that receives a Result. */
+/**
+ * Stand-in for a library listener that receives a Result (the recovered code does not say which
+ * library). Only a branch of app.camera.MultiTaskCallback that no job of the app reaches implements
+ * it.
+ */
 public interface ResultListener {
     void forwardResult(Result result);
 }

@@ -1,7 +1,9 @@
 package status;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: the status of an event's payload. */
+/**
+ * Stand-in for the status of a Firebase datatransport event's payload, under the name its caller
+ * uses. Only a branch of app.camera.MultiTaskCallback that no job of the app reaches names it.
+ */
 public enum PayloadStatus {
-    OK,
     INVALID_PAYLOD
 }

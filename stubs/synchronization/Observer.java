@@ -1,6 +1,9 @@
 package synchronization;
 
-/** Stand-in named by a branch of app.camera.MultiTaskCallback that no job of the app reaches: a critical section run under a store's guard. */
+/**
+ * Stand-in for Firebase datatransport's critical section, run under its event store's guard. Only
+ * a branch of app.camera.MultiTaskCallback that no job of the app reaches implements it.
+ */
 public interface Observer {
     Object runTask();
 }
