@@ -5,6 +5,6 @@ package c0;
  * preview asks for a surface to draw into.
  */
 public interface l0_2 {
-    /** A preview bound to the camera (lensFacing) asks for a surface; null when it is unbound. */
+    /** A preview bound to a camera asks for a surface; both are null once it is unbound. */
     void onSurfaceRequested(m0_2 preview, p_2 camera);
 }

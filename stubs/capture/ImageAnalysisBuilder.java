@@ -7,10 +7,7 @@ import camera.AdDialogHolder;
  * kind, as the recovered code passes it).
  */
 public final class ImageAnalysisBuilder {
-    public final int kind;
-
     public ImageAnalysisBuilder(int kind) {
-        this.kind = kind;
     }
 
     public final AdDialogHolder build() {

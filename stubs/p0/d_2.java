@@ -1,7 +1,5 @@
 package p0;
 
-import android.content.Context;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,12 +18,7 @@ import camera.AdDialogHolder;
  * destroyed.
  */
 public final class d_2 {
-    public final Context context;
     private final List<Object> bound = new ArrayList<>();
-
-    public d_2(Context context) {
-        this.context = context;
-    }
 
     /** unbindAll: every bound use case is released from the camera. */
     public final void d() {
@@ -36,11 +29,11 @@ public final class d_2 {
 
     /**
      * bindToLifecycle: binds the use cases (Preview and ImageAnalysis) to the chosen camera for as
-     * long as the owner lives. A destroyed owner is refused, as CameraX does.
+     * long as the owner lives. A destroyed owner would never release them, so it is refused.
      */
     public final void a(LifecycleOwner owner, p_2 camera, Object... useCases) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
+            throw new IllegalArgumentException("bindToLifecycle: the lifecycle owner is destroyed");
         }
         for (Object useCase : useCases) {
             if (useCase instanceof m0_2) {

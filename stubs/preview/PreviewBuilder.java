@@ -7,10 +7,7 @@ import c0.m0_2;
  * as the recovered code passes it).
  */
 public final class PreviewBuilder {
-    public final int kind;
-
     public PreviewBuilder(int kind) {
-        this.kind = kind;
     }
 
     public final m0_2 build() {

@@ -21,7 +21,7 @@ public final class ProviderLoader {
     /** The process-wide camera provider, as a future that is already done. */
     public static synchronized ResultFuture load(Context context) {
         if (provider == null) {
-            provider = new d_2(context.getApplicationContext());
+            provider = new d_2();
         }
         return new ReadyFuture(provider);
     }

@@ -18,16 +18,8 @@ public class PreviewView extends FrameLayout {
         setForeground(camera != null ? new ColorDrawable(Color.BLACK) : null);
     };
 
-    public PreviewView(Context context) {
-        super(context);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** The surface provider to hand to a Preview use case, so that it streams into this view. */
