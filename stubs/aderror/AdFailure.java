@@ -7,7 +7,7 @@ import i6.k_2;
  * callbacks read it by; its fields live in i6.k_2.
  */
 public class AdFailure extends k_2 {
-    public AdFailure(int code, String message, String domain) {
-        super(code, message, domain);
+    public AdFailure(String message) {
+        super(message);
     }
 }

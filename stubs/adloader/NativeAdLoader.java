@@ -2,7 +2,6 @@ package adloader;
 
 import adloading.AdLoadRequest;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -10,7 +9,6 @@ import android.text.TextUtils;
 import b6.AdLoadCallback;
 
 import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.hg;
 
 import n5.AdEventListener;
 import n5.j_2;
@@ -21,18 +19,14 @@ import n5.j_2;
  * native ad listener. Both are posted on the main looper, as the SDK calls back there.
  */
 public class NativeAdLoader {
-    public final Context context;
     public final String adUnitId;
     public final AdLoadCallback nativeAdListener;
     public final AdEventListener adListener;
-    public final hg nativeAdOptions;
 
     protected NativeAdLoader(NativeAdLoaderBuilder builder) {
-        this.context = builder.context;
         this.adUnitId = builder.adUnitId;
         this.nativeAdListener = builder.nativeAdListener;
         this.adListener = builder.adListener;
-        this.nativeAdOptions = builder.delegate.nativeAdOptions;
     }
 
     public void loadAd(AdLoadRequest request) {

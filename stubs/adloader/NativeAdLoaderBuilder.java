@@ -11,11 +11,10 @@ import n5.AdEventListener;
 
 /**
  * Stand-in for AdMob's AdLoader.Builder (the ad service is not rebuilt): gathers the ad unit id,
- * the native ad listener, the ad listener and the native ad options of one loader. The listener
- * setters stand under both names the app uses.
+ * the native ad listener and the ad listener of one loader. The listener setters stand under both
+ * names the app uses.
  */
 public class NativeAdLoaderBuilder {
-    public final Context context;
     public final String adUnitId;
     /** The builder's inner side, which takes the native ad options. */
     public final Delegate delegate = new Delegate();
@@ -23,7 +22,6 @@ public class NativeAdLoaderBuilder {
     public AdEventListener adListener;
 
     public NativeAdLoaderBuilder(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 
@@ -49,12 +47,9 @@ public class NativeAdLoaderBuilder {
         return new NativeAdLoader(this);
     }
 
-    /** Stand-in for the SDK's remote builder: keeps the native ad options. */
+    /** Stand-in for the SDK's remote builder: the placeholder ad has no options to apply. */
     public static final class Delegate {
-        public hg nativeAdOptions;
-
         public void C0(hg options) throws RemoteException {
-            this.nativeAdOptions = options;
         }
     }
 }

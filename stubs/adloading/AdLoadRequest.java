@@ -7,9 +7,6 @@ import adrequest.AdRequestConfig;
  * its builder. The request's NativeAdRequest and NativeAdLoadCallback names are subclasses of it.
  */
 public class AdLoadRequest {
-    public final AdRequestConfig config;
-
     public AdLoadRequest(AdRequestConfig config) {
-        this.config = config;
     }
 }

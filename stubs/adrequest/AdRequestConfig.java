@@ -6,10 +6,6 @@ package adrequest;
  * packages are this class under their callers' names.
  */
 public class AdRequestConfig {
-    /** The merged class's kind; 4 is the ad request builder, the only kind the app makes. */
-    public final int kind;
-
     public AdRequestConfig(int kind) {
-        this.kind = kind;
     }
 }

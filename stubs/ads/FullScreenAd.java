@@ -24,12 +24,7 @@ import n5.j_2;
  * x5.FullScreenAd) and every loaded ad is an x5.FullScreenAd, so one ad object passes all of them.
  */
 public abstract class FullScreenAd {
-    public final String adUnitId;
     public FullScreenCallback callback;
-
-    protected FullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Loads an ad for adUnitId and tells callback, on the main looper, how the load ended. */
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
@@ -37,7 +32,7 @@ public abstract class FullScreenAd {
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onLoadFailed(j_2.noFill());
             } else {
-                callback.onLoaded(new x5.FullScreenAd(adUnitId));
+                callback.onLoaded(new x5.FullScreenAd());
             }
         });
     }

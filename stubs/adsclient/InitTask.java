@@ -6,12 +6,10 @@ import android.content.Context;
 public final class InitTask implements Runnable {
     private final SettingsManager manager;
     private final Context context;
-    private final int kind;
 
     public InitTask(SettingsManager manager, Context context, int kind) {
         this.manager = manager;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

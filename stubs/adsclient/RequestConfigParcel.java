@@ -4,11 +4,6 @@ import adsrequest.RequestSettings;
 
 /** Stand-in for AdMob's request configuration as sent to the SDK (the ad service is not rebuilt). */
 public final class RequestConfigParcel {
-    public final int childDirectedTag;
-    public final int underAgeTag;
-
     public RequestConfigParcel(RequestSettings settings) {
-        this.childDirectedTag = settings.childDirectedTag;
-        this.underAgeTag = settings.underAgeTag;
     }
 }

@@ -17,7 +17,6 @@ public final class SettingsManager {
     public boolean initialized;
     public Object manager;
     public Object requestConfig = new RequestSettings(-1, -1);
-    Context context;
 
     public static synchronized SettingsManager getInstance() {
         if (instance == null) {
@@ -30,7 +29,6 @@ public final class SettingsManager {
         if (manager == null) {
             manager = new SettingsService();
         }
-        this.context = context.getApplicationContext();
     }
 
     public void startInitialization(Context context) {

@@ -7,7 +7,4 @@ import x5.a_2;
  * name its callers here use.
  */
 public abstract class InterstitialAd extends a_2 {
-    protected InterstitialAd(String adUnitId) {
-        super(adUnitId);
-    }
 }

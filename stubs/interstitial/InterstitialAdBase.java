@@ -7,7 +7,4 @@ import ads.FullScreenAd;
  * name of BralaLinController.adManager.
  */
 public abstract class InterstitialAdBase extends FullScreenAd {
-    protected InterstitialAdBase(String adUnitId) {
-        super(adUnitId);
-    }
 }

@@ -7,7 +7,4 @@ import x5.LoadedInterstitial;
  * under the name its callers here use.
  */
 public abstract class InterstitialHandle extends LoadedInterstitial {
-    protected InterstitialHandle(String adUnitId) {
-        super(adUnitId);
-    }
 }

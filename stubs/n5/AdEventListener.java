@@ -20,12 +20,4 @@ public abstract class AdEventListener {
     /** The ad opened an overlay over the app. */
     public void onAdOpened() {
     }
-
-    /** The ad was clicked. */
-    public void onAdClicked() {
-    }
-
-    /** The user returned to the app from the ad. */
-    public void onAdClosed() {
-    }
 }

@@ -6,12 +6,12 @@ package n5;
  * (ads.LoadCallback) and the ad listeners (AdEventListener).
  */
 public final class j_2 extends AdLoadError {
-    public j_2(int code, String message, String domain) {
-        super(code, message, domain);
+    public j_2(String message) {
+        super(message);
     }
 
     /** The failure of a request for an empty ad unit id: nothing to serve. */
     public static j_2 noFill() {
-        return new j_2(ERROR_CODE_NO_FILL, "No fill.", SDK_DOMAIN);
+        return new j_2("No ad for an empty ad unit id.");
     }
 }

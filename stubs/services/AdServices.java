@@ -7,18 +7,19 @@ import app.ads.overlay.CallSettings;
 
 /**
  * Stand-in for AdMob's internal service registry (the ad service is not rebuilt): the link
- * launcher and the utilities that start activities.
+ * launcher and the utilities that start activities. Only the ad-overlay code of
+ * app.ads.overlay.AdConfig and CallSettings, which no job of the app reaches, names it, so it has
+ * the smallest body.
  */
 public final class AdServices {
-    public static final AdServices instance = new AdServices();
+    public static AdServices instance;
 
-    public final CallSettings launcher = new CallSettings(0, 0);
-    public final Utilities utilities = new Utilities();
+    public CallSettings launcher;
+    public Utilities utilities;
 
     /** Starts activities for the ad overlays. */
     public static final class Utilities {
         public void launchIntent(Context context, Intent intent) {
-            context.startActivity(intent);
         }
     }
 }

@@ -10,10 +10,6 @@ import interstitial.InterstitialHandle;
  * of them.
  */
 public final class FullScreenAd extends InterstitialHandle {
-    public FullScreenAd(String adUnitId) {
-        super(adUnitId);
-    }
-
     public void setContentCallback(FullScreenCallback callback) {
         setFullScreenContentCallback(callback);
     }

@@ -9,10 +9,6 @@ import interstitial.InterstitialAd;
  * setter under the name its caller uses.
  */
 public abstract class LoadedInterstitial extends InterstitialAd {
-    protected LoadedInterstitial(String adUnitId) {
-        super(adUnitId);
-    }
-
     public final void setFullScreenCallback(FullScreenCallback callback) {
         setFullScreenContentCallback(callback);
     }

@@ -16,10 +16,6 @@ import interstitial.InterstitialAdBase;
  * a = load, b = set the full-screen callback, c = show.
  */
 public abstract class a_2 extends InterstitialAdBase {
-    protected a_2(String adUnitId) {
-        super(adUnitId);
-    }
-
     public static void a(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
         load(context, adUnitId, request, callback);
     }

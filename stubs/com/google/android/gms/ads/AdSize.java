@@ -1,16 +1,12 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for AdMob's AdSize (the ad service is not rebuilt): the size of a banner, in dp.
+ * Stand-in for AdMob's AdSize (the ad service is not rebuilt): the size a banner asks for. The
+ * placeholder banner fills its container at any size.
  */
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    public final int width;
-    public final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,16 +16,15 @@ import n5.j_2;
 
 /**
  * Stand-in for AdMob's banner AdView (the ad service is not rebuilt). A load for an empty ad unit
- * id fails as no-fill; any other id shows a plain placeholder banner and reports it loaded
- * (AdEventListener.hideLoadingState). Both are posted on the main looper, as the SDK calls back
- * there.
+ * id fails as no-fill; any other id shows a plain placeholder banner across its container and
+ * reports it loaded (AdEventListener.hideLoadingState). Both are posted on the main looper, as the
+ * SDK calls back there.
  */
 public class AdView extends FrameLayout {
     static final String PLACEHOLDER_TEXT = "Sample banner ad";
     static final int PLACEHOLDER_BACKGROUND = 0xFFEDEAFD;
     static final int PLACEHOLDER_TEXT_COLOR = Color.BLACK;
 
-    public AdSize adSize = AdSize.BANNER;
     public String adUnitId;
     public AdEventListener adListener;
 
@@ -34,12 +32,8 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
+    /** The placeholder banner has one size: it fills its container. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -59,13 +53,14 @@ public class AdView extends FrameLayout {
                 return;
             }
             removeAllViews();
-            float density = getResources().getDisplayMetrics().density;
+            int padding = Math.round(16 * getResources().getDisplayMetrics().density);
             TextView banner = new TextView(getContext());
             banner.setText(PLACEHOLDER_TEXT);
             banner.setTextColor(PLACEHOLDER_TEXT_COLOR);
             banner.setGravity(Gravity.CENTER);
+            banner.setPadding(0, padding, 0, padding);
             banner.setBackgroundColor(PLACEHOLDER_BACKGROUND);
-            addView(banner, new LayoutParams(Math.round(adSize.width * density), Math.round(adSize.height * density), Gravity.CENTER));
+            addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             if (adListener != null) {
                 adListener.hideLoadingState();
             }

@@ -11,10 +11,6 @@ import android.widget.FrameLayout;
 public class MediaView extends FrameLayout {
     static final int PLACEHOLDER_MEDIA_COLOR = 0xFFD9D4FB;
 
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,33 +9,24 @@ import nativead.NativeAdHolder;
 
 /**
  * Stand-in for AdMob's NativeAdView (the ad service is not rebuilt): the frame around a native
- * ad's views, which keeps the asset views it is given and the ad they show.
+ * ad's views, which keeps the ad they show and its media view. The placeholder ad takes no clicks,
+ * so the text asset views need nothing from it.
  */
 public class NativeAdView extends FrameLayout {
-    public View headlineView;
-    public View bodyView;
-    public View callToActionView;
     public MediaView mediaView;
     public NativeAdHolder nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        this.headlineView = view;
     }
 
     public void setBodyView(View view) {
-        this.bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        this.callToActionView = view;
     }
 
     public void setMediaView(MediaView view) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /** Stand-in for the AdMob SDK's log helper (the ad service is not rebuilt): writes to Logcat. */
 public final class ur {
-    private static final String TAG = "Ads";
+    private static final String TAG = "AdsStandIn";
 
     private ur() {
     }
@@ -17,11 +17,6 @@ public final class ur {
     /** Error with its cause. */
     public static void e(String message, Throwable cause) {
         Log.e(TAG, message, cause);
-    }
-
-    /** Error. */
-    public static void g(String message) {
-        Log.e(TAG, message);
     }
 
     /** Warning with its cause. */

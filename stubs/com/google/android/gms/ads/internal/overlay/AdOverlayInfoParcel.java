@@ -9,9 +9,10 @@ import launch.LaunchListener;
 
 /**
  * Stand-in for AdMob's ad-overlay description (the ad service is not rebuilt), under the short
- * names app.ads.overlay.AdConfig reads: n0 the overlay type (4 = open a link), Z the ad's web view,
- * Y the click listener, B0 the event listener, g0_3 the host, X the launch info, l0 the overlay
- * listener, p0 the version info (g0_3: use the client jar).
+ * names app.ads.overlay.AdConfig reads: n0 the overlay type, Z the ad's web view, Y the click
+ * listener, B0 the event listener, g0_3 the host, X the launch info, l0 the overlay listener, p0
+ * the version info. Only AdConfig.launchAdOverlay reads it, and no job of the app calls that, so it
+ * has the smallest body.
  */
 public final class AdOverlayInfoParcel implements Parcelable {
     public int n0;
@@ -21,15 +22,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public Host g0_3;
     public LaunchInfo X;
     public Object l0;
-    public VersionInfo p0 = new VersionInfo();
-
-    public AdOverlayInfoParcel() {
-    }
-
-    private AdOverlayInfoParcel(Parcel in) {
-        this.n0 = in.readInt();
-        this.p0.g0_3 = in.readInt() != 0;
-    }
+    public VersionInfo p0;
 
     @Override
     public int describeContents() {
@@ -38,28 +31,14 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(n0);
-        out.writeInt(p0.g0_3 ? 1 : 0);
     }
-
-    public static final Creator<AdOverlayInfoParcel> CREATOR = new Creator<AdOverlayInfoParcel>() {
-        @Override
-        public AdOverlayInfoParcel createFromParcel(Parcel in) {
-            return new AdOverlayInfoParcel(in);
-        }
-
-        @Override
-        public AdOverlayInfoParcel[] newArray(int size) {
-            return new AdOverlayInfoParcel[size];
-        }
-    };
 
     /** The ad's click listener. */
     public interface ClickListener {
         void onClicked();
     }
 
-    /** The ad's event listener: v tells it the overlay opened a link. */
+    /** The ad's event listener. */
     public interface EventListener {
         void v();
     }
@@ -76,7 +55,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
         public LaunchListener launchListener;
     }
 
-    /** The SDK version info: g0_3 tells the overlay activity to use the client jar. */
+    /** The SDK version info. */
     public static final class VersionInfo {
         public boolean g0_3;
     }
