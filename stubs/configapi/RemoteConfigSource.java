@@ -1,7 +1,5 @@
 package configapi;
 
-import android.util.Log;
-
 import config.ConfigValues;
 
 /**
@@ -22,7 +20,7 @@ public class RemoteConfigSource {
             try {
                 return Long.parseLong(value.trim());
             } catch (NumberFormatException e) {
-                Log.w("FirebaseRemoteConfig", "Parameter " + key + " is not a long: " + value);
+                // Not a number: the empty default.
             }
         }
         return 0L;

@@ -10,30 +10,29 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase's app registry (FirebaseApp; Firebase's servers can't be had here). It
- * holds the default app of the running Application and its components: Remote Config and
- * Crashlytics. A new Application (as each test starts one) gets a new default app.
+ * holds the app of the running Application, under that Application, with its components: Remote
+ * Config and Crashlytics. A new Application (as each test starts one) replaces the old app.
  */
 public final class AppRegistry {
-    public static final String DEFAULT_NAME = "[DEFAULT]";
     public static final Object lock = new Object();
-    public static final Map<String, AppRegistry> instances = new HashMap<>();
+    /** The running Application's app, the only entry. */
+    public static final Map<Context, AppRegistry> instances = new HashMap<>();
 
-    public final Context context;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private AppRegistry(Context context) {
-        this.context = context;
-        components.put(RemoteConfigProvider.class, new RemoteConfigProvider(context));
+    private AppRegistry(Context application) {
+        components.put(RemoteConfigProvider.class, new RemoteConfigProvider(application));
         components.put(CrashReporter.class, new CrashReporter());
     }
 
     public static AppRegistry initialize(Context context) {
         Context application = context.getApplicationContext();
         synchronized (lock) {
-            AppRegistry app = instances.get(DEFAULT_NAME);
-            if (app == null || app.context != application) {
+            AppRegistry app = instances.get(application);
+            if (app == null) {
                 app = new AppRegistry(application);
-                instances.put(DEFAULT_NAME, app);
+                instances.clear();
+                instances.put(application, app);
             }
             return app;
         }
@@ -41,11 +40,10 @@ public final class AppRegistry {
 
     public static AppRegistry getDefault() {
         synchronized (lock) {
-            AppRegistry app = instances.get(DEFAULT_NAME);
-            if (app == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            if (instances.isEmpty()) {
+                throw new IllegalStateException("AppRegistry.initialize has not run");
             }
-            return app;
+            return instances.values().iterator().next();
         }
     }
 

@@ -23,14 +23,13 @@ import java.util.concurrent.Executor;
  * (README): each member is a parameter, a string or number as its value, an object or array as its
  * JSON text. Without the property every parameter is missing, so each getter gives its empty
  * default. A file that can't be read or parsed fails the fetch. Each fetch reads the file again:
- * there is no server to spare, so the minimum fetch interval is kept but not waited for.
+ * there is no server to spare, so no minimum fetch interval applies.
  */
 public final class RemoteConfig extends RemoteConfigSource {
     public static final String FILE_PROPERTY = "remoteconfig.file";
 
     /** The fetch reads a local file, so it runs on the caller's thread. */
     public final Executor executor = Runnable::run;
-    public volatile long minimumFetchIntervalInSeconds = 43200L;
 
     /** Fetches the parameters and makes them active; the task's result is true. */
     public RateEvent fetchAndActivate() {
