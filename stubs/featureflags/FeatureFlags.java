@@ -1,15 +1,10 @@
 package featureflags;
 
 /**
- * Stand-in for Crashlytics' feature flags (Firebase is not rebuilt): whether crash reports and ANRs
- * are collected.
+ * Stand-in for Firebase Crashlytics' feature flags. Only a library-internal branch of
+ * app.ads.overlay.AdConfig that no job of the app reaches makes it.
  */
 public final class FeatureFlags {
-    public final boolean collectReports;
-    public final boolean collectAnrs;
-
     public FeatureFlags(boolean collectReports, boolean collectAnrs) {
-        this.collectReports = collectReports;
-        this.collectAnrs = collectAnrs;
     }
 }

@@ -3,8 +3,9 @@ package moduleloader;
 import android.content.Context;
 
 /**
- * Stand-in for Google Play services' dynamic module loader (the service is not rebuilt): no module
- * is installed locally or remotely, so both versions are 0.
+ * Stand-in for Google Play services' dynamic module loader (DynamiteModule; the service is not
+ * rebuilt). Only library-internal branches of app.ads.overlay.AdConfig that no job of the app
+ * reaches call it, so it has the smallest body.
  */
 public final class ModuleLoader {
     private ModuleLoader() {

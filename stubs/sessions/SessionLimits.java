@@ -1,15 +1,10 @@
 package sessions;
 
 /**
- * Stand-in for Crashlytics' session limits (Firebase is not rebuilt): the most custom exception
- * events and log lines kept per session.
+ * Stand-in for Firebase Crashlytics' session limits. Only a library-internal branch of
+ * app.ads.overlay.AdConfig that no job of the app reaches makes it.
  */
 public final class SessionLimits {
-    public final int maxCustomExceptionEvents;
-    public final int maxCompleteSessionsCount;
-
     public SessionLimits(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
-        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
-        this.maxCompleteSessionsCount = maxCompleteSessionsCount;
     }
 }

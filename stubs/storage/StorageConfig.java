@@ -1,11 +1,12 @@
 package storage;
 
 /**
- * Stand-in for Firebase datatransport's event-store configuration (Firebase is not rebuilt):
- * defaultConfig is the configuration the store is made with.
+ * Stand-in for Firebase datatransport's event-store configuration: defaultConfig is the
+ * configuration the store is made with. Only a library-internal branch of app.ads.overlay.AdConfig
+ * that no job of the app reaches names it.
  */
 public final class StorageConfig {
-    public static final StorageConfig defaultConfig = new StorageConfig();
+    public static StorageConfig defaultConfig;
 
     private StorageConfig() {
     }

@@ -1,13 +1,10 @@
 package timing;
 
 /**
- * Stand-in for Firebase datatransport's clock provider (Firebase is not rebuilt); kind tells which
- * clock it stands for.
+ * Stand-in for Firebase datatransport's clock. Only a library-internal branch of
+ * app.ads.overlay.AdConfig that no job of the app reaches makes it.
  */
 public final class TimingSource {
-    public final int kind;
-
     public TimingSource(int kind) {
-        this.kind = kind;
     }
 }

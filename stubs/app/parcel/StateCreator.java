@@ -11,10 +11,7 @@ import app.edittext.SavedState;
  * SavedState back in the order SavedState.writeToParcel writes it.
  */
 public final class StateCreator implements Parcelable.Creator<SavedState> {
-    public final int kind;
-
     public StateCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -19,12 +19,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.callback.Action;
-import app.callback.TextCallback;
 import app.edittext.ClickDispatcher;
 import app.edittext.FocusChangeListener;
 import app.edittext.SavedState;
-import app.edittext.TextActionClickListener;
 
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -34,7 +31,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
  * error line under it. The container's stroke shows the state: the error colour while an error is
  * shown, the active colour while the field has focus (or is marked active), else the inactive one.
  * Built on the first-commit app.edittext pieces: focus goes through FocusChangeListener, the end
- * icon through ClickDispatcher and TextActionClickListener, the view state through SavedState. Its
+ * icon through ClickDispatcher, the view state through SavedState. Its
  * attributes (attrs_edittext.xml) are in the order of AttrIds.
  */
 public class AZEditText extends LinearLayout {
@@ -210,16 +207,6 @@ public class AZEditText extends LinearLayout {
         errorView.setText(errorText);
         errorView.setVisibility(errorText == null ? GONE : VISIBLE);
         a(this);
-    }
-
-    /** Runs action on a click of the end icon, after the password toggle when the field has one. */
-    public void setOnEndIconClickListener(Action action) {
-        endIcon.setOnClickListener(new TextActionClickListener(this, 0, action));
-    }
-
-    /** Hands the start text to callback on a click of it. */
-    public void setOnStartTextClickListener(TextCallback callback) {
-        i0.setOnClickListener(new TextActionClickListener(callback, this));
     }
 
     @Override
