@@ -2,20 +2,16 @@ package adsclient;
 
 import android.content.Context;
 
-/** Stand-in for AdMob's initialization task for the SDK's executors (the ad service is not rebuilt). */
+/**
+ * Stand-in for AdMob's initialization task for the SDK's executors (the ad service is not rebuilt).
+ * The app makes it only when a background-initialization flag is on, and the stand-in's flags
+ * (com.google.android.gms.internal.ads.hf) are off, so it has the smallest body.
+ */
 public final class InitTask implements Runnable {
-    private final SettingsManager manager;
-    private final Context context;
-
     public InitTask(SettingsManager manager, Context context, int kind) {
-        this.manager = manager;
-        this.context = context;
     }
 
     @Override
     public void run() {
-        synchronized (manager.managerLock) {
-            manager.startInitialization(context);
-        }
     }
 }

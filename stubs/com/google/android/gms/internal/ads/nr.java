@@ -2,14 +2,17 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-/** Stand-in for the AdMob SDK's executors (the ad service is not rebuilt). */
+/**
+ * Stand-in for the AdMob SDK's executors (the ad service is not rebuilt). The app uses them only
+ * when a background-initialization flag is on, and the stand-in's flags (hf) are off, so they are
+ * not made.
+ */
 public final class nr {
     /** Background executor. */
-    public static final ExecutorService a = Executors.newSingleThreadExecutor();
+    public static ExecutorService a;
     /** Second executor. */
-    public static final Executor b = Executors.newSingleThreadExecutor();
+    public static Executor b;
 
     private nr() {
     }
