@@ -3,7 +3,7 @@ package cameracore;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for CameraX's initializer (CameraX) and the executor it runs on. Only a branch of
+ * Stand-in for CameraX's initializer (its CameraX class) and the executor it runs on. Only a branch of
  * app.camera.MultiTaskCallback that no job of the app reaches names it.
  */
 public final class CameraInitializer {

@@ -9,8 +9,9 @@ import app.future.ResultFuture;
 import p0.d_2;
 
 /**
- * Stand-in for the camera device: ProcessCameraProvider.getInstance. There is no camera here, so
- * the provider is ready at once: one provider per process, handed out as a completed future.
+ * Stand-in for the camera device: CameraX's ProcessCameraProvider.getInstance. There is no camera
+ * here, so the provider is ready at once: one provider per process, handed out as a completed
+ * future.
  */
 public final class ProviderLoader {
     private static d_2 provider;
