@@ -3,6 +3,8 @@ package l4;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * Stand-in for Glide-internal no-op callbacks, under the short names ThemeTypeHelper implements:
  * y (a value at an index), c (an activity event), v (an event) and d (a bitmap given back to a
@@ -15,5 +17,5 @@ public interface c_2 {
 
     void v();
 
-    void d(Bitmap bitmap, j4.e_2 pool);
+    void d(Bitmap bitmap, BitmapPool pool);
 }

@@ -12,6 +12,16 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.navigation.NavType;
+import androidx.navigation.Navigator;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.gms.internal.ads.fn1;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
@@ -21,7 +31,6 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Samsu
 import g2.s_2;
 
 import i4.d0_2;
-import i4.e0_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,11 +38,7 @@ import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 
 import n4.f0_2;
-import n4.o_2;
 
-import o2.l0_2;
-import o2.r0_2;
-import o2.t0_2;
 import o2.w0_2;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -42,7 +47,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Shared helper whose {@code mode} picks which theme fragment the setters update
  * and how the media initializers set their data source.
  */
-public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_2, f0_2, g4.o_2, r4.h_2, r4.g_2 {
+public final class ThemeTypeHelper implements l4.c_2, f0_2 {
   /**
    * The no-argument constructor leaves mode at 15, so the setters write to the Samsung fragment
    * and the media initializers use a file descriptor.
@@ -63,13 +68,11 @@ public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_
     this(mode >= 1 && mode <= 13 ? mode : 0);
   }
 
-  @Override
-  public Object g() {
+  public Object create() {
     return new d0_2();
   }
 
-  @Override
-  public void j(MediaMetadataRetriever retriever, Object source) {
+  public void initialize(MediaMetadataRetriever retriever, Object source) {
     // Mode 23 expects the source to be a ByteBuffer, and every other mode expects a
     // ParcelFileDescriptor; a mismatch fails with ClassCastException.
     switch (mode) {
@@ -100,8 +103,7 @@ public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_
     }
   }
 
-  @Override
-  public void l() {
+  public void clear() {
   }
 
   @Override
@@ -117,45 +119,39 @@ public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_
   }
 
   @Override
-  public void d(Bitmap bitmap, j4.e_2 pool) {
+  public void d(Bitmap bitmap, BitmapPool pool) {
   }
 
-  @Override
-  public void e(g4.i_2 key, i4.l_2 writer) {
+  public void put(Key key, DiskCache.Writer writer) {
   }
 
-  @Override
-  public void h(Throwable throwable) {
+  public void handle(Throwable throwable) {
     // Priority 6 is Log.ERROR, so the log only appears when that level is enabled for the tag.
     if (Log.isLoggable("GlideExecutor", 6)) {
       Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
     }
   }
 
-  @Override
-  public void i(r4.j_2 listener) {
+  public void removeListener(LifecycleListener listener) {
   }
 
-  @Override
-  public void a(r4.j_2 listener) {
+  public void addListener(LifecycleListener listener) {
     // Notifies the listener right away instead of registering it.
-    listener.j();
+    listener.onStart();
   }
 
-  @Override
-  public int f(g4.l_2 options) {
+  public int getEncodeStrategy(Options options) {
     // Always reports encode strategy 1 whatever options are given.
     return 1;
   }
 
-  @Override
-  public boolean encode(Object resource, File file, g4.l_2 options) {
-    p4.c_2 drawable = (p4.c_2) ((e0_2) resource).get();
+  public boolean encode(Object resource, File file, Options options) {
+    GifDrawable drawable = (GifDrawable) ((Resource<?>) resource).get();
     boolean encoded = true;
     try {
       // The read-only view keeps the file write from moving the position of the shared buffer; on
       // IOException encode returns false rather than throwing.
-      x4.c_2.d(((f4.e_2) drawable.X.a.a).d.asReadOnlyBuffer(), file);
+      x4.c_2.d(drawable.getBuffer().asReadOnlyBuffer(), file);
     } catch (IOException e) {
         if (Log.isLoggable("GifEncoder", 5)) {
           Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
@@ -165,8 +161,7 @@ public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_
     return encoded;
   }
 
-  @Override
-  public File b(g4.i_2 key) {
+  public File get(Key key) {
     return null;
   }
 
@@ -214,7 +209,7 @@ public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_
     }
   }
 
-  public static r0_2 resolveType(TypedValue value, r0_2 navType, l0_2 foundType, String expectedName, String foundName) throws
+  public static NavType resolveType(TypedValue value, NavType navType, NavType foundType, String expectedName, String foundName) throws
       XmlPullParserException {
     // A type that was already declared must match the one found in the XML; with none declared,
     // the found type is used.
@@ -253,7 +248,7 @@ public final class ThemeTypeHelper implements r2.c_2, y4.c_2, k4.a_2, l4.c_2, o_
     // Names are cached per class, so the annotation is read only on the first lookup; an empty or
     // missing name throws and is never cached.
     if (value == null) {
-      t0_2 annotation = (t0_2) navigatorClass.getAnnotation(t0_2.class);
+      Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
       if (annotation != null)
         value = annotation.value();
       if (value != null && value.length() > 0)
