@@ -37,8 +37,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 
-import n4.f0_2;
-
 import o2.w0_2;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -47,7 +45,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Shared helper whose {@code mode} picks which theme fragment the setters update
  * and how the media initializers set their data source.
  */
-public final class ThemeTypeHelper implements l4.c_2, f0_2 {
+public final class ThemeTypeHelper {
   /**
    * The no-argument constructor leaves mode at 15, so the setters write to the Samsung fragment
    * and the media initializers use a file descriptor.
@@ -88,7 +86,6 @@ public final class ThemeTypeHelper implements l4.c_2, f0_2 {
     }
   }
 
-  @Override
   public void k(MediaExtractor extractor, Object source) throws IOException {
     switch (mode) {
       case 23: {
@@ -106,19 +103,15 @@ public final class ThemeTypeHelper implements l4.c_2, f0_2 {
   public void clear() {
   }
 
-  @Override
   public void y(int i, Object value) {
   }
 
-  @Override
   public void c(Activity activity) {
   }
 
-  @Override
   public void v() {
   }
 
-  @Override
   public void d(Bitmap bitmap, BitmapPool pool) {
   }
 
