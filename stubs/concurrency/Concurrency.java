@@ -5,9 +5,6 @@ package concurrency;
  * app.camera.MultiTaskCallback that no job of the app reaches call it, so it has the smallest body.
  */
 public final class Concurrency {
-    private Concurrency() {
-    }
-
     public static ExecutorHandle mainExecutor() {
         return null;
     }

@@ -6,9 +6,6 @@ package executor;
  * Logs for the camera executors.
  */
 public final class Diagnostics {
-    private Diagnostics() {
-    }
-
     public static void error(String tag, String message, Throwable error) {
     }
 }

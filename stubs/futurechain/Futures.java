@@ -10,9 +10,6 @@ import java.util.concurrent.Executor;
  * reaches calls it, so it has the smallest body.
  */
 public final class Futures {
-    private Futures() {
-    }
-
     public static Object chain(Object future, Object function, Executor executor) {
         return null;
     }

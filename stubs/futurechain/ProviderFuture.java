@@ -5,9 +5,6 @@ package futurechain;
  * app.camera.MultiTaskCallback that no job of the app reaches calls it, so it has the smallest body.
  */
 public final class ProviderFuture {
-    private ProviderFuture() {
-    }
-
     public static ProviderFuture create(Object config) {
         return null;
     }

@@ -11,9 +11,6 @@ import android.content.Context;
  * caller uses.
  */
 public final class InterstitialLoader {
-    private InterstitialLoader() {
-    }
-
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
         InterstitialAd.load(context, adUnitId, request, callback);
     }

@@ -14,9 +14,6 @@ import mapping.ErrorMapper;
 public final class IntentDispatcher {
     public static final Object DEFAULT = new Object();
 
-    private IntentDispatcher() {
-    }
-
     public static Dispatch dispatch(Context context, Intent intent) {
         return null;
     }

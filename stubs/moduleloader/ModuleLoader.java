@@ -8,9 +8,6 @@ import android.content.Context;
  * reaches call it, so it has the smallest body.
  */
 public final class ModuleLoader {
-    private ModuleLoader() {
-    }
-
     public static int queryRemoteVersion(Context context, String moduleId, boolean load) {
         return 0;
     }

@@ -8,7 +8,4 @@ import java.util.LinkedHashMap;
  */
 public final class w0_2 {
     public static final LinkedHashMap b = new LinkedHashMap();
-
-    private w0_2() {
-    }
 }

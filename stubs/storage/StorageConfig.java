@@ -7,7 +7,4 @@ package storage;
  */
 public final class StorageConfig {
     public static StorageConfig defaultConfig;
-
-    private StorageConfig() {
-    }
 }

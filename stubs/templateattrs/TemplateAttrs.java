@@ -8,7 +8,4 @@ import com.bralalin.fakecall.videocall.funnycall.R;
  */
 public final class TemplateAttrs {
     public static final int[] templateView = R.styleable.TemplateView;
-
-    private TemplateAttrs() {
-    }
 }

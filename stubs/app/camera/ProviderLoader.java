@@ -16,9 +16,6 @@ import p0.d_2;
 public final class ProviderLoader {
     private static d_2 provider;
 
-    private ProviderLoader() {
-    }
-
     /** The process-wide camera provider, as a future that is already done. */
     public static synchronized ResultFuture load(Context context) {
         if (provider == null) {

@@ -10,9 +10,6 @@ public final class ie {
     /** Background-thread initialization. */
     public static final hf N8 = new hf(Boolean.FALSE);
 
-    private ie() {
-    }
-
     public static void a(Context appContext) {
     }
 }

@@ -13,7 +13,4 @@ public final class nr {
     public static ExecutorService a;
     /** Second executor. */
     public static Executor b;
-
-    private nr() {
-    }
 }

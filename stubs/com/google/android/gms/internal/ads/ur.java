@@ -6,9 +6,6 @@ import android.util.Log;
 public final class ur {
     private static final String TAG = "AdsStandIn";
 
-    private ur() {
-    }
-
     /** Debug message. */
     public static void b(String message) {
         Log.d(TAG, message);
