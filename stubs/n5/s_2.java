@@ -2,14 +2,13 @@ package n5;
 
 import adcallback.FullScreenCallback;
 
-import aderror.AdFailure;
-
 import i6.k_2;
 
 /**
  * Stand-in for AdMob's FullScreenContentCallback under its short method names (the ad service is
  * not rebuilt): a() clicked, b() dismissed, c(error) failed to show, d() impression, e() shown. The
- * ad reports through the real names, which route here.
+ * ad reports shown, impression and dismissed through the real names, which route here; the
+ * placeholder ad takes no clicks and never fails to show, so a() and c() are only overridden.
  */
 public abstract class s_2 extends FullScreenCallback {
     public void a() {
@@ -28,18 +27,8 @@ public abstract class s_2 extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdClicked() {
-        a();
-    }
-
-    @Override
     public final void onAdDismissedFullScreenContent() {
         b();
-    }
-
-    @Override
-    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
-        c(error);
     }
 
     @Override

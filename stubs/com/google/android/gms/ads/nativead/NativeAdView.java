@@ -9,12 +9,11 @@ import nativead.NativeAdHolder;
 
 /**
  * Stand-in for AdMob's NativeAdView (the ad service is not rebuilt): the frame around a native
- * ad's views, which keeps the ad they show and its media view. The placeholder ad takes no clicks,
- * so the text asset views need nothing from it.
+ * ad's views, which keeps its media view. The placeholder ad takes no clicks, so the text asset
+ * views need nothing from it.
  */
 public class NativeAdView extends FrameLayout {
     public MediaView mediaView;
-    public NativeAdHolder nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +34,6 @@ public class NativeAdView extends FrameLayout {
 
     /** Attaches the ad to this view; its media goes into the media view. */
     public void setNativeAd(NativeAdHolder ad) {
-        this.nativeAd = ad;
         if (mediaView != null) {
             mediaView.showPlaceholderMedia();
         }
