@@ -5,30 +5,22 @@ import android.media.MediaDataSource;
 import java.nio.ByteBuffer;
 
 /**
- * Stand-in for Glide's in-memory video source: a MediaDataSource that reads from a ByteBuffer.
+ * Stand-in for Glide's in-memory video source (a MediaDataSource over a ByteBuffer, anonymous in
+ * Glide). Only mode 23 of app.swipe.ThemeTypeHelper's media initializers makes it, and no
+ * ThemeTypeHelper of the app has that mode, so it has the smallest body.
  */
 public final class e0_2 extends MediaDataSource {
-    private final ByteBuffer buffer;
-
     public e0_2(ByteBuffer buffer) {
-        this.buffer = buffer;
     }
 
     @Override
     public int readAt(long position, byte[] bytes, int offset, int size) {
-        if (position >= buffer.limit()) {
-            return -1;
-        }
-        ByteBuffer view = buffer.duplicate();
-        view.position((int) position);
-        int count = Math.min(size, view.remaining());
-        view.get(bytes, offset, count);
-        return count;
+        return -1;
     }
 
     @Override
     public long getSize() {
-        return buffer.limit();
+        return -1;
     }
 
     @Override
