@@ -38,7 +38,7 @@ public final class RealtimeHandler {
     public void onSuccess() {
     }
 
-    public void onFailure() {
+    public void onFailure(Exception error) {
     }
 
     /** The connection's timeout. */

@@ -354,7 +354,9 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                 fn1.e("request", rateEvent);
                 if (rateEvent.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) rateEvent.getResult();
-                    if (reviewInfo != null) {
+                    // Also requires the fragment to be added, so getActivity() is never read from
+                    // a detached fragment.
+                    if (reviewInfo != null && phoneCallEndFragment.isAdded()) {
                         FlowTask launchReviewFlow = reviewManager.requestReviewFlow(phoneCallEndFragment.getActivity(), reviewInfo);
 
                         fn1.d("launchReviewFlow(...)", launchReviewFlow);
@@ -394,7 +396,8 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                 fn1.e("request", rateEvent);
                 if (rateEvent.isSuccessful()) {
                     ReviewInfo reviewInfo3 = (ReviewInfo) rateEvent.getResult();
-                    if (reviewInfo3 != null) {
+                    // Also requires the fragment to be added, as above.
+                    if (reviewInfo3 != null && settingsFragment.isAdded()) {
                         FlowTask launchReviewFlow3 = reviewManager3.requestReviewFlow(settingsFragment.getActivity(), reviewInfo3);
 
                         fn1.d("launchReviewFlow(...)", launchReviewFlow3);
@@ -524,8 +527,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
 
                                 str = RealtimeHandler.readErrorBody(errorStream);
                             }
-                            new FetchException(num.intValue(), str);
-                            realtimeHandler.onFailure();
+                            realtimeHandler.onFailure(new FetchException(num.intValue(), str));
                         }
                     }
                     return nq0.l(null);

@@ -372,10 +372,11 @@ public final class MultiTypeHolder implements ImageSource, ResultCallback, o01, 
     }
 
     /**
-     * Requests that are not complete and not cleared are cleared. When active is set they are kept
-     * in owner for resumeRequests; otherwise they restart at once.
+     * Sets active (paused), then clears the requests that are not complete and not cleared and keeps
+     * them in owner for resumeRequests.
      */
     public void pauseRequests() {
+        this.active = true;
         for (TrackedRequest request : Utils.snapshot((Set<TrackedRequest>)this.state)) {
             if (request.isComplete() || request.isCleared()) {
                 continue;

@@ -40,6 +40,27 @@ internal class StateFlowImpl(
         updateState(value ?: NULL)
     }
 
+    // A state flow replays its one current value, and a set never fails.
+    override val replayCache: List<Any?>
+        get() = listOf(value)
+
+    override fun tryEmit(value: Any?): Boolean {
+        this.value = value
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("The current value of a state flow can't be reset")
+    }
+
+    // Holding the lock across the check and the update keeps the two one step (the lock is
+    // reentrant, so updateState takes it again).
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean = synchronized(this) {
+        if (_state != (expect ?: NULL)) return false
+        updateState(update ?: NULL)
+        true
+    }
+
     override fun createSlot() = StateFlowSlot()
     override fun createSlotArray(size: Int): Array<StateFlowSlot?> = arrayOfNulls(size)
 

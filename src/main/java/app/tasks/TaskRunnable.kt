@@ -363,8 +363,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             20 -> (target as RequestManager).lifecycle.addListener(target)
             21 -> {
                 target as TaskQueue
-                // Runs forever; an interrupt re-sets the thread flag and processing resumes, so
-                // the loop never exits normally.
+                // Runs until the thread is interrupted (its owner shutting down).
                 while (true) {
                     try {
                         while (true) {
@@ -372,8 +371,9 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                             target.process(entry)
                         }
                     } catch (e: InterruptedException) {
-                        // Re-assert the thread's interrupted status
+                        // Re-assert the thread's interrupted status, and stop
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -1,8 +1,12 @@
 package com.bralalin.fakecall.videocall.funnycall;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
@@ -100,6 +104,24 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the main screen's tab button and runs the main looper one task at a time until the
+     * tab's page is resumed, so what the page posted as it resumed (its ad load) still waits.
+     * Frames must come as tasks (the Choreographer not paused).
+     */
+    public static <T extends Fragment> T resumeTab(FragmentActivity activity, int button, Class<T> page) {
+        activity.findViewById(button).performClick();
+        while (true) {
+            for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(each) && each.isResumed()) {
+                    return page.cast(each);
+                }
+            }
+            assertFalse("the page never resumed", shadowOf(Looper.getMainLooper()).isIdle());
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     /** Lets millis pass as on a device: a frame at a time, so each frame's work runs in turn. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -23,13 +24,17 @@ import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PlayVideoFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import app.room.CallHistoryViewModel;
@@ -41,6 +46,7 @@ import entity.CallHistoryEntry;
  * its stars lead to (4-5: Play's in-app review, 1-3: the feedback screen).
  */
 public class CallEndTest extends AppTestBase {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NavController nav;
 
@@ -48,7 +54,18 @@ public class CallEndTest extends AppTestBase {
     public void startMain() {
         ShadowChoreographer.setPaused(true);
         shadowOf(app()).grantPermissions("android.permission.CAMERA");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        step(1000);
+        nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** The device turned: the activity is made again from its saved state. */
+    private void rotate() {
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(state);
+        activity = controller.get();
         step(1000);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
@@ -125,6 +142,28 @@ public class CallEndTest extends AppTestBase {
             model.history.removeObserver(observer);
         }
         throw new AssertionError("history never held " + count + " calls: " + model.history.getValue());
+    }
+
+    @Test
+    public void aCallScreenMadeAgainByARotationSavesItsCallAndCountsOnce() {
+        applyRemoteConfig("{\"showrateusdialog\": true, \"rateusdialog_count\": 1}");
+        CallHistoryViewModel history = (CallHistoryViewModel) endVideoCall("IU", R.drawable.ic_iu).viewModel$delegate.getValue();
+        awaitHistory(history, 1);
+        rotate();
+        assertEquals(R.id.phoneCallEndFragment, nav.getCurrentDestination().getId());
+        assertEquals(2, BralaLinController.maxRetries);
+        returnToMain();
+
+        // The WhatsApp audio call saves itself as it opens: a rotation while it runs adds nothing.
+        WAAudioCallEndFragement.Companion.setFragmentLabel("Lisa");
+        nav.navigate(R.id.whatsAppAudioCall);
+        step(1000);
+        rotate();
+        assertEquals(R.id.whatsAppAudioCall, nav.getCurrentDestination().getId());
+        assertEquals(3, BralaLinController.maxRetries);
+        List<CallHistoryEntry> rows = awaitHistory(history, 2);
+        assertEquals(2, rows.size());
+        assertEquals(new HashSet<>(Arrays.asList("IU", "Lisa")), new HashSet<>(Arrays.asList(rows.get(0).name, rows.get(1).name)));
     }
 
     @Test

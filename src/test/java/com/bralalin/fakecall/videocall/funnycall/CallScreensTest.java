@@ -33,6 +33,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFra
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PlayVideoFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,12 +47,15 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import ads.FullScreenAd;
 import ads.InterstitialAdManager;
 import c0.p_2;
+import model.CategoryItem;
 
 /**
  * Jobs 11 and 12: the WhatsApp-style incoming audio call (accept, decline) and video call (the
@@ -258,6 +262,22 @@ public class CallScreensTest extends AppTestBase {
         // The call screen let go of the camera.
         assertNull(call.imageAnalysis.boundCamera);
         assertEquals("Jung Kook", PhoneCallEndFragment.contactName);
+    }
+
+    @Test
+    public void eachCelebrityVideoCallPlaysItsOwnClip() {
+        HashMap<String, String> clips = new HashMap<>();
+        // A copy: the main screen fills the list again each time it comes back.
+        for (CategoryItem celebrity : new ArrayList<CategoryItem>(HomeFragment.celebrities)) {
+            PlayVideoFragment.Companion.setFragmentLabel(celebrity.name);
+            nav.navigate(R.id.playVideoFragment);
+            step(100);
+            String clip = shadowOf((VideoView) activity.findViewById(R.id.videoView)).getVideoURIString();
+            String before = clips.put(clip, celebrity.name);
+            assertTrue(celebrity.name + " plays " + before + "'s clip", before == null || before.equals(celebrity.name));
+            nav.popBackStack();
+            step(100);
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.karumi.dexter.DexterActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -138,6 +139,21 @@ public class DiscoveryTest extends AppTestBase {
         tap(R.id.ivAction1);
         assertEquals(R.id.whatsAppVideoCallFragment, at());
         assertTrue(shows(pick(0)));
+    }
+
+    @Test
+    public void discoveryResumedWhileItsAdLoadsKeepsTheSkeletonUntilTheAdComes() {
+        ShadowChoreographer.setPaused(false);
+        applyRemoteConfig("{\"home_fragmentsposition\": 1, \"release_ads\": {\"DiscoveryNative\": {\"id\": \"discovery-unit\", \"show\": true}}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        View page = resumeTab(controller.get(), R.id.discoveryBtn, DiscoveryFragment.class).requireView();
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.skeletonLayout).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.nativeTemplate).getVisibility());
+        idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.nativeTemplate).getVisibility());
+        assertNotNull(findByText(page.findViewById(R.id.nativeTemplate), "Open"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,12 +96,16 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.VISIBLE, home(R.id.template_small).getVisibility());
         assertEquals(View.GONE, home(R.id.skeletonLayout_small).getVisibility());
         assertNotNull(findByText(home(R.id.template_small), "Open"));
+        int listed = HomeFragment.celebrities.size();
 
         tap(R.id.celebrityBtn);
         assertEquals(R.id.celebrityFragment3, at());
         assertEquals("Celebrity Prank Calls", ((TextView) activity.findViewById(R.id.titleTxt)).getText().toString());
         back();
         assertEquals(R.id.mainFragment, at());
+        // The main screen made again lists its celebrities once, not twice.
+        assertEquals(listed, HomeFragment.celebrities.size());
+        assertEquals(6, HomeFragment.randomCelebrities.size());
 
         tap(R.id.contactBtn);
         assertEquals(R.id.contactsFragment, at());
@@ -117,6 +122,22 @@ public class HomeTest extends AppTestBase {
         assertEquals(R.id.mainFragment, at());
         // Back on the tab, the ad is shown again.
         assertEquals(View.VISIBLE, home(R.id.template_small).getVisibility());
+    }
+
+    @Test
+    public void homeResumedWhileItsAdLoadsKeepsTheSkeletonUntilTheAdComes() {
+        // Discovery first: Home asks for its ad when its tab is chosen.
+        ShadowChoreographer.setPaused(false);
+        applyRemoteConfig("{\"home_fragmentsposition\": 2, \"release_ads\": {\"HomeNative\": {\"id\": \"home-unit\", \"show\": true}}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        View page = resumeTab(controller.get(), R.id.homeBtn, HomeFragment.class).requireView();
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.skeletonLayout_small).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.template_small).getVisibility());
+        idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.template_small).getVisibility());
+        assertNotNull(findByText(page.findViewById(R.id.template_small), "Open"));
     }
 
     @Test

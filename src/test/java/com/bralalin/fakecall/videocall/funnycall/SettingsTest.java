@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.LanguageActivity;
@@ -21,6 +18,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.Setting
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,6 +31,7 @@ import bindings.WaRatingBinding;
  * policy, share, rate us (its rating dialog and the Play in-app review) and the SettingsNative ad.
  */
 public class SettingsTest extends AppTestBase {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     /** A click a second after the last one (the app's click debounce), then what it posted. */
@@ -44,19 +43,10 @@ public class SettingsTest extends AppTestBase {
 
     /** Starts the main screen and taps its Settings tab button, running what is due after each task. */
     private SettingsFragment openSettings(boolean untilResumed) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
-        activity.findViewById(R.id.settingBtn).performClick();
-        SettingsFragment settings = null;
-        while (settings == null || !settings.isResumed()) {
-            assertFalse("the Settings page never resumed", shadowOf(Looper.getMainLooper()).isIdle());
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            for (Fragment each : activity.getSupportFragmentManager().getFragments()) {
-                if (each instanceof SettingsFragment) {
-                    settings = (SettingsFragment) each;
-                }
-            }
-        }
+        SettingsFragment settings = resumeTab(activity, R.id.settingBtn, SettingsFragment.class);
         if (!untilResumed) {
             idle();
         }
@@ -149,6 +139,10 @@ public class SettingsTest extends AppTestBase {
         SettingsFragment settings = openSettings(true);
         // While the ad loads: the card with the skeleton, not the template.
         assertEquals(View.VISIBLE, settings.binding.nativeContainer.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.skeletonLayout.getVisibility());
+        assertEquals(View.GONE, settings.binding.templateView.getVisibility());
+        // Resumed again while the ad still loads, it keeps the skeleton.
+        controller.pause().resume();
         assertEquals(View.VISIBLE, settings.binding.skeletonLayout.getVisibility());
         assertEquals(View.GONE, settings.binding.templateView.getVisibility());
 

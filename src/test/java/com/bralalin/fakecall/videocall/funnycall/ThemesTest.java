@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.Ringtone;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -28,6 +29,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
+import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
@@ -35,6 +37,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Samsu
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -57,6 +60,7 @@ public class ThemesTest extends AppTestBase {
     private static final String NAME = "Ann Lee";
     private static final String NUMBER = "+1 555 0100";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NavController nav;
 
@@ -75,7 +79,8 @@ public class ThemesTest extends AppTestBase {
         Settings.System.putString(app().getContentResolver(), Settings.System.RINGTONE, "content://media/internal/audio/media/1");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ((AudioManager) app().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         step(1000);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
@@ -243,6 +248,7 @@ public class ThemesTest extends AppTestBase {
     public void declineStopsTheRingtoneAndGoesBackAndAShortDragDoesNothing() {
         startMain("{}");
         int[] cards = {R.id.samsungThemeBtn, R.id.infinixThemeBtn, R.id.oppoThemeBtn, R.id.redmiThemeBtn, R.id.huaweiThemeBtn};
+        View pulsing = null;
         for (int card : cards) {
             openPicker();
             Fragment incoming = pick(card);
@@ -251,6 +257,7 @@ public class ThemesTest extends AppTestBase {
             if (card == R.id.samsungThemeBtn) {
                 click(R.id.btnRejectSamsung);
             } else if (card == R.id.huaweiThemeBtn) {
+                pulsing = activity.findViewById(R.id.btnAttendHuawei);
                 click(R.id.btnEndHuawei);
             } else if (card == R.id.infinixThemeBtn) {
                 // Let go halfway: the button slides back and the call keeps ringing.
@@ -269,6 +276,31 @@ public class ThemesTest extends AppTestBase {
             assertFalse(ringtone.isPlaying());
             assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
         }
+        // The closed Huawei screen's pulse stopped with it.
+        float alpha = pulsing.getAlpha();
+        step(500);
+        assertEquals(alpha, pulsing.getAlpha(), 0f);
+    }
+
+    @Test
+    public void anAnswerScreenRestoredInANewProcessOpensWithoutItsCaller() {
+        startMain("{}");
+        openPicker();
+        Fragment incoming = pick(R.id.oppoThemeBtn);
+        drag(R.id.ivAcceptRedmi, 10, 200, 10, 20);
+        awaitExecutor(incoming, true);
+        assertEquals(R.id.oppoAnswerFragment, nav.getCurrentDestination().getId());
+
+        // The system ends the process in the background and brings the screen back from its saved
+        // state; the new process starts with the caller's empty default.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        OppoAnswerFragment.callerName = "";
+        activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        step(1000);
+        nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertEquals(R.id.oppoAnswerFragment, nav.getCurrentDestination().getId());
+        assertEquals("", text(R.id.tvCallerNameOppo));
     }
 
     @Test

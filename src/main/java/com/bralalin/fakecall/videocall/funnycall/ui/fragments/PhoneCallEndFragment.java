@@ -100,6 +100,8 @@ public final class PhoneCallEndFragment extends BaseFragment {
 
     public final LazyValue ratingBinding$delegate;
     public int selectedRating;
+    /** Set once this screen's call is saved; kept across a rotation, so the call is saved once. */
+    public boolean callSaved;
 
     /**
      * Both the view model and the rating binding are lazy holders. Nothing is created here; each
@@ -206,10 +208,11 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             }
 
                             // Every third call end shows the rating dialog, unless the user has already rated.
-                            if (BralaLinController.autoLoad && (this.ratePrefs == null || this.ratePrefs.prefs.getInt("rate", 0) != 1)) {
+                            if (!this.callSaved && BralaLinController.autoLoad && (this.ratePrefs == null || this.ratePrefs.prefs.getInt("rate", 0) != 1)) {
                                 // Counter walk-through, starting at 1: end 1 sets it to 2, end 2
                                 // sets it to 3, end 3 shows the dialog and resets it to 1. The
-                                // counter only moves while autoLoad is on and no rating was saved.
+                                // counter only moves while autoLoad is on and no rating was saved,
+                                // once per call (not again when the view is made anew).
                                 int maxRetries = BralaLinController.maxRetries;
                                 if (maxRetries >= 3) {
                                     BralaLinController.maxRetries = 1;
@@ -315,12 +318,15 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             // The save runs as a coroutine in the view model's scope. It outlives
                             // this view and completes after onCreateView returns, so the entry is
                             // not yet stored when the screen appears.
-                            fn1.l(
-                                    j1_2.f(viewModel),
-                                    null,
-                                    new InsertOnIoCoroutine(viewModel, entry, null),
-                                    3
-                            );
+                            if (!this.callSaved) {
+                                fn1.l(
+                                        j1_2.f(viewModel),
+                                        null,
+                                        new InsertOnIoCoroutine(viewModel, entry, null),
+                                        3
+                                );
+                                this.callSaved = true;
+                            }
 
                             if (this.binding != null && this.binding.returnBtn != null) {
                                 com.bumptech.glide.d_2.d(this.binding.returnBtn, new PhoneCallEndAction2(this, 0));
@@ -424,9 +430,25 @@ public final class PhoneCallEndFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.callSaved = savedInstanceState != null && savedInstanceState.getBoolean("callSaved");
         // The back callback is registered with this fragment as lifecycle owner, so it stops
         // intercepting back once the fragment is destroyed.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(5, this));
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("callSaved", this.callSaved);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The rating dialog was made with this view's context, so it goes with the view.
+        if (this.ratingDialog != null) {
+            this.ratingDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
 }

@@ -211,7 +211,7 @@ public final class PlayVideoFragment extends BaseFragment {
                                                                     case "Joe Bidden":
                                                                         videoUri = Uri.parse(new StringBuilder("android.resource://")
                                                                                 .append(requireActivity().getPackageName())
-                                                                                .append("/2131886080").toString());
+                                                                                .append("/2131886081").toString());
                                                                         break;
                                                                     case "IU":
                                                                         videoUri = Uri.parse(new StringBuilder("android.resource://")

@@ -94,6 +94,8 @@ public final class WAAudioCallEndFragement extends BaseFragment {
     public PreferenceHelper preferences;
     /** Stars picked in the rating dialog. */
     public int ratingValue;
+    /** Set once this call is saved; kept across a rotation, so the call is saved once. */
+    public boolean callSaved;
     public final LazyValue ratingBinding$delegate = new LazyValue(new AudioCallEndLambda(this, 1));
     /** The call history's view model (variant 4 of the view-model plumbing). */
     public final Lazy viewModel$delegate;
@@ -123,6 +125,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.callSaved = savedInstanceState != null && savedInstanceState.getBoolean("callSaved");
         // Back ends the call, as the end-call button does.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -182,10 +185,12 @@ public final class WAAudioCallEndFragement extends BaseFragment {
         CallHistoryViewModel viewModel = (CallHistoryViewModel) this.viewModel$delegate.getValue();
         CallHistoryEntry entry = new CallHistoryEntry(callerName, "", "", callerImageRes, "audio",
                 LocalDate.now().format(DateFormatters.dateFormatter()), LocalTime.now().format(DateFormatters.timeFormatter()), 1);
-        fn1.l(j1_2.f(viewModel), null, new InsertOnIoCoroutine(viewModel, entry, null), 3);
+        if (!this.callSaved) {
+            fn1.l(j1_2.f(viewModel), null, new InsertOnIoCoroutine(viewModel, entry, null), 3);
+        }
 
         // Every third opening shows the rating dialog, unless the user has rated already.
-        if (BralaLinController.autoLoad && this.preferences.prefs.getInt("rate", 0) != 1) {
+        if (!this.callSaved && BralaLinController.autoLoad && this.preferences.prefs.getInt("rate", 0) != 1) {
             int count = BralaLinController.maxRetries;
             if (count >= 3) {
                 BralaLinController.maxRetries = 1;
@@ -194,6 +199,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
                 BralaLinController.maxRetries = count + 1;
             }
         }
+        this.callSaved = true;
 
         com.bumptech.glide.d_2.d(endCallButton, new AudioCallEndLambda(this, 0));
         return root;
@@ -274,9 +280,19 @@ public final class WAAudioCallEndFragement extends BaseFragment {
     }
 
     @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("callSaved", this.callSaved);
+    }
+
+    @Override
     public final void onDestroyView() {
         if (this.callTimer != null) {
             this.callTimer.stop();
+        }
+        // The rating dialog was made with this view's context, so it goes with the view.
+        if (this.rateDialog != null) {
+            this.rateDialog.dismiss();
         }
         super.onDestroyView();
     }

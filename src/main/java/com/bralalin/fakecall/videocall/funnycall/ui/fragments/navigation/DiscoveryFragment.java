@@ -286,10 +286,9 @@ public final class DiscoveryFragment extends BaseFragment {
                             NativeAdLoader loader = builder.build();
                             AdRequestConfig requestConfig = new AdRequestConfig(4);
                             loader.load(new NativeAdRequest(requestConfig));
-                        } else {
-                            // This branch also runs while a load is still in progress with
-                            // nativeAd still null. In that case the skeleton is stopped and the
-                            // template is shown with a null ad.
+                        } else if (this.nativeAd != null) {
+                            // While a load is still in progress (nativeAd still null) the
+                            // skeleton keeps running until the load's callback swaps in the ad.
                             DiscoveryBinding discoveryBinding9 = this.binding;
                             if (discoveryBinding9 != null) {
                                 SkeletonRelativeLayout skeletonRelativeLayout3 = discoveryBinding9.skeletonLayout;

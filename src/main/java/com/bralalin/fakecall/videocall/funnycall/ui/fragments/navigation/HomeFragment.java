@@ -452,8 +452,11 @@ public final class HomeFragment extends BaseFragment {
                             }
 
                             // Reached when an ad is already stored, or a request is still pending
-                            // with nativeAd null. In the pending case the template is shown with a
-                            // null ad.
+                            // with nativeAd null. In the pending case the skeleton keeps running
+                            // until the load callbacks swap in the ad.
+                            if (this.nativeAd == null) {
+                                return;
+                            }
                             current = this.binding;
                             if (current != null) {
                                 SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) current.s;

@@ -388,7 +388,7 @@ public final class SettingsFragment extends BaseFragment {
                     AdRequestConfig config = new AdRequestConfig(4);
                     NativeAdLoadCallback adLoadCallback = new NativeAdLoadCallback(config);
                     adLoader.load(adLoadCallback);
-                } else {
+                } else if (nativeAd != null) {
                     if (binding != null) {
                         SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) binding.skeletonLayout;
                         if (skeletonLayout != null) {

@@ -57,6 +57,8 @@ public final class HuawieThemeFragment extends BaseFragment {
      * onDestroy and accepts no tasks after that.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /** The attend button's endless pulse; cancelled in onDestroy. */
+    public ValueAnimator pulseAnimator;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -120,6 +122,7 @@ public final class HuawieThemeFragment extends BaseFragment {
                                                 ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                                                 ofFloat.setRepeatMode(ValueAnimator.REVERSE);
                                                 ofFloat.start();
+                                                this.pulseAnimator = ofFloat;
                                                 p5_2 callBinding2 = this.binding;
                                                 if (callBinding2 != null) {
                                                     View attendButton = (ImageButton) callBinding2.c;
@@ -175,6 +178,9 @@ public final class HuawieThemeFragment extends BaseFragment {
         // shutdown lets a task already running finish but rejects new submissions. Any later
         // execute call on this fragment would throw.
         this.executor.shutdown();
+        if (this.pulseAnimator != null) {
+            this.pulseAnimator.cancel();
+        }
         super.onDestroy();
     }
 }

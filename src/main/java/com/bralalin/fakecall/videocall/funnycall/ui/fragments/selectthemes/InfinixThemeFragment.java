@@ -42,7 +42,7 @@ public final class InfinixThemeFragment extends BaseFragment {
     public static String callerNumber = "";
 
     public final Handler mainHandler;
-    public final ExecutorService executor;
+    public ExecutorService executor;
     /**
      * Static like callerNumber; the empty default shows a blank name.
      */
@@ -107,7 +107,11 @@ public final class InfinixThemeFragment extends BaseFragment {
                                         // InfinixThemeTask runs on the executor thread, not the main
                                         // thread. It is submitted after the binding is assigned.
                                         InfinixThemeTask task = new InfinixThemeTask(this, 0);
-                                        // Execute the task on a background thread
+                                        // Execute the task on a background thread; a view made
+                                        // again after onDestroyView gets a new executor.
+                                        if (executor.isShutdown()) {
+                                            executor = Executors.newSingleThreadExecutor();
+                                        }
                                         executor.execute(task);
 
                                         InfinixThemeBinding binding = this.binding;
@@ -139,8 +143,7 @@ public final class InfinixThemeFragment extends BaseFragment {
 
     /**
      * Stops the ringtone only if it exists and is still playing, then shuts the executor down.
-     * After shutdown, onCreateView on this same instance would throw RejectedExecutionException
-     * from execute().
+     * After shutdown, onCreateView on this same instance makes a new executor.
      */
     @Override
     public final void onDestroyView() {

@@ -29,8 +29,6 @@ import base.BaseFragment;
 
 import adload.NativeAdLoadCallback;
 
-import java.util.NoSuchElementException;
-
 import views.ViewFinder;
 
 /**
@@ -52,7 +50,6 @@ public final class OppoAnswerFragment extends BaseFragment {
 
     /**
      * Throws NullPointerException naming the first missing view if the layout lacks any listed ID.
-     * It also throws NoSuchElementException if callerName is empty.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -200,17 +197,15 @@ public final class OppoAnswerFragment extends BaseFragment {
                                                                                                             if (textView21 != null) {
                                                                                                                 String str = callerName;
                                                                                                                 fn1.e("<this>", str);
-                                                                                                                // An empty callerName throws here and aborts
-                                                                                                                // onCreateView, because this check is not inside the
-                                                                                                                // try block above.
-                                                                                                                if (str.length() == 0) {
-                                                                                                                    throw new NoSuchElementException("Char sequence is empty.");
+                                                                                                                // An empty callerName (the static's default, e.g. after
+                                                                                                                // the process was restarted) leaves the letter blank.
+                                                                                                                if (str.length() != 0) {
+                                                                                                                    // Takes the first UTF-16 char, e.g. a name starting
+                                                                                                                    // with "R" shows "R". A name that starts with a
+                                                                                                                    // character outside the BMP shows only its first
+                                                                                                                    // surrogate half.
+                                                                                                                    textView21.setText(String.valueOf(str.charAt(0)));
                                                                                                                 }
-                                                                                                                // Takes the first UTF-16 char, e.g. a name starting
-                                                                                                                // with "R" shows "R". A name that starts with a
-                                                                                                                // character outside the BMP shows only its first
-                                                                                                                // surrogate half.
-                                                                                                                textView21.setText(String.valueOf(str.charAt(0)));
                                                                                                             }
 
                                                                                                             OppoAnswerBinding binding7 = this.binding;

@@ -50,10 +50,10 @@ public final class OppoThemeFragment extends BaseFragment {
      */
     public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     /**
-     * A single thread runs ringtone work one task at a time; it is shut down in onDestroyView and
-     * cannot take tasks afterwards.
+     * A single thread runs ringtone work one task at a time; it is shut down in onDestroyView, and
+     * a view made again on this instance gets a new one.
      */
-    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    public java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -111,6 +111,9 @@ public final class OppoThemeFragment extends BaseFragment {
 
             // Ringtone work runs off the UI thread, so loading the ringtone does not delay the
             // first frame.
+            if (executor.isShutdown()) {
+                executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            }
             executor.execute(new OppoThemeTask(this, 0));
 
             ImageView ivAcceptRedmi = binding != null ? (ImageView) binding.Z : null;
@@ -141,7 +144,7 @@ public final class OppoThemeFragment extends BaseFragment {
             ringtone2.stop();
         }
         // shutdown lets a queued task finish but accepts no new ones; a second onCreateView on
-        // this instance would be rejected by the executor.
+        // this instance makes a new executor.
         executor.shutdown();
         super.onDestroyView();
     }

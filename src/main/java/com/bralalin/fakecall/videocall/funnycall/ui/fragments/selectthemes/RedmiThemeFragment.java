@@ -45,8 +45,8 @@ public final class RedmiThemeFragment extends BaseFragment {
     public Ringtone currentRingtone;
     /** Posts here run on the UI thread. */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    /** Runs the ringtone tasks one at a time; shut down in onDestroyView. */
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /** Runs the ringtone tasks one at a time; shut down in onDestroyView, made again with the view. */
+    public ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -81,6 +81,9 @@ public final class RedmiThemeFragment extends BaseFragment {
             binding.swipeImage.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up));
 
             // The ringtone starts off the UI thread after the texts are filled in.
+            if (executor.isShutdown()) {
+                executor = Executors.newSingleThreadExecutor();
+            }
             executor.execute(new RedmiRingtoneTask(this, 0));
 
             // Swiping the view up answers; releasing it any other way declines.

@@ -46,9 +46,12 @@ public final class SamsungThemeFragment extends BaseFragment {
      */
     public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     /**
-     * Runs the ringtone task one at a time and is shut down in onDestroyView.
+     * Runs the ringtone task one at a time and is shut down in onDestroyView; a view made again on
+     * this instance gets a new one.
      */
-    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    public java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    /** The ring's endless pulse; cancelled in onDestroyView. */
+    public android.animation.ValueAnimator pulseAnimator;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -108,11 +111,15 @@ public final class SamsungThemeFragment extends BaseFragment {
                 valueAnimatorOfFloat.setRepeatCount(-1);
                 valueAnimatorOfFloat.setRepeatMode(2);
                 valueAnimatorOfFloat.start();
+                pulseAnimator = valueAnimatorOfFloat;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             // The ringtone starts off the UI thread after the text is filled in.
+            if (executor.isShutdown()) {
+                executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            }
             executor.execute(new SamsungRingtoneTask(this, 0));
 
             ImageButton btnAttendSamsung = binding != null ? (ImageButton) binding.btnAttendSamsung : null;
@@ -147,6 +154,9 @@ public final class SamsungThemeFragment extends BaseFragment {
         }
         // No new tasks are accepted after this; a queued task may still run.
         executor.shutdown();
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
         super.onDestroyView();
     }
 }
