@@ -28,7 +28,7 @@ public final class PulseAnimatorListener implements ValueAnimator.AnimatorUpdate
         switch (this.kind) {
             case 2: {
                 HuawieThemeFragment huawieThemeFragment = (HuawieThemeFragment) this.fragment;
-                // The binding is null once the view is gone; the endless animator may still tick.
+                // The binding is null until the view is made; the screen cancels the pulse as it goes.
                 View attendButton = huawieThemeFragment.binding != null ? (View) huawieThemeFragment.binding.c : null;
                 if (attendButton != null) {
                     attendButton.setAlpha(value);
