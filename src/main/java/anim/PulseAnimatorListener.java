@@ -3,7 +3,7 @@ package anim;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 
@@ -23,7 +23,7 @@ public final class PulseAnimatorListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        fn1.e("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
         float value = (Float) animator.getAnimatedValue();
         switch (this.kind) {
             case 2: {

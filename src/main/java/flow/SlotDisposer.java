@@ -1,6 +1,6 @@
 package flow;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class SlotDisposer implements DisposableHandle {
             // Indices below the head have already left the buffer, so there is nothing to clear.
             if (this.index >= sharedFlow.getHead()) {
                 Object[] buffer = sharedFlow.buffer;
-                fn1.b(buffer);
+                Intrinsics.checkNotNull(buffer);
                 // Clear only if the slot still holds this disposer. With length 8, index 13 maps
                 // to slot 5.
                 if (buffer[((int) this.index) & (buffer.length - 1)] == this) {

@@ -9,7 +9,7 @@ import bindings.FragmentHistoryBinding;
 
 import cb.Function1Interface;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 import entity.CallHistoryEntry;
 
@@ -73,7 +73,7 @@ public final class HistoryListHandler extends FunctionBase implements Function1I
         items.clear();
         if (entries != null) {
             for (Object each : entries) {
-                if (fn1.a(((CallHistoryEntry) each).callType, PHONE) == phone) {
+                if (Intrinsics.areEqual(((CallHistoryEntry) each).callType, PHONE) == phone) {
                     items.add(each);
                 }
             }

@@ -1,8 +1,10 @@
 package reviewclient;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import tasks.FlowTask;
 
@@ -18,6 +20,14 @@ public class ReviewManager {
 
     public ReviewManager(com.google.android.play.core.review.ReviewManager manager) {
         this.manager = manager;
+    }
+
+    /**
+     * ReviewManagerFactory.create: the Play in-app review manager. Play Core's FakeReviewManager
+     * stands in for the Play Store here.
+     */
+    public static ReviewManager create(Context context) {
+        return new ReviewManager(new FakeReviewManager(context));
     }
 
     /** requestReviewFlow: asks for the ReviewInfo that launching the flow needs. */

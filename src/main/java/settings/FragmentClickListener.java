@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.LanguageActivity;
@@ -60,7 +60,7 @@ public final class FragmentClickListener extends Lambda<Object> implements Funct
     @Override
     public final Object invoke() {
         SettingsFragment fragment = this.fragment;
-        fn1.e("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (this.kind) {
             case 0:
                 fragment.startActivity(new Intent(fragment.requireActivity(), FeedbackActivity.class));
@@ -163,9 +163,9 @@ public final class FragmentClickListener extends Lambda<Object> implements Funct
             dialog.dismiss();
         }
         if (rating > 3) {
-            ReviewManager manager = fn1.f(fragment.requireContext());
+            ReviewManager manager = ReviewManager.create(fragment.requireContext());
             FlowTask request = manager.requestReviewFlow();
-            fn1.d("requestReviewFlow(...)", request);
+            Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
             request.addOnCompleteListener(new MultiTaskCallback(fragment, REVIEW_REQUEST, manager));
             return;
         }

@@ -2,7 +2,7 @@ package tasks;
 
 import app.permission.SuspendActionRunner;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,14 +49,14 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                fn1.u(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (BuildersKt.withContext(scheduler, new SuspendActionRunner(loader, null), this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                fn1.u(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

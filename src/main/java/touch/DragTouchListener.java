@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.swipe.InfinixThemeTask;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
 
@@ -29,8 +29,8 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        fn1.e("view", view);
-        fn1.e("motionEvent", motionEvent);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         switch (this.kind) {
             default: {
                 InfinixThemeFragment fragment = (InfinixThemeFragment) this.target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function0Interface;
 
@@ -39,7 +39,7 @@ public final class CallButtonClickAction extends FunctionBase implements Functio
             case 0:
                 // The call button reports "videocall" for video entries and "audiocall" for
                 // everything else, matching the icon set when binding.
-                boolean areEqual = fn1.a(((CallHistoryEntry) callHistoryAdapter.getItems().get(i2)).callType, "video");
+                boolean areEqual = Intrinsics.areEqual(((CallHistoryEntry) callHistoryAdapter.getItems().get(i2)).callType, "video");
                 int i3 = callHistoryAdapter.kind;
                 CallItemListener callItemListener;
                 String str = "get(...)";
@@ -54,7 +54,7 @@ public final class CallButtonClickAction extends FunctionBase implements Functio
                             break;
                     }
                     obj = callHistoryAdapter.getItems().get(i2);
-                    fn1.d(str, obj);
+                    Intrinsics.checkNotNullExpressionValue(obj, str);
                     callItemListener.onItemClick((CallHistoryEntry) obj, "videocall");
                     return;
                 }
@@ -67,7 +67,7 @@ public final class CallButtonClickAction extends FunctionBase implements Functio
                         break;
                 }
                 obj = callHistoryAdapter.getItems().get(i2);
-                fn1.d(str, obj);
+                Intrinsics.checkNotNullExpressionValue(obj, str);
                 callItemListener.onItemClick((CallHistoryEntry) obj, "audiocall");
                 return;
             default:
@@ -81,7 +81,7 @@ public final class CallButtonClickAction extends FunctionBase implements Functio
                         break;
                 }
                 Object obj2 = callHistoryAdapter.getItems().get(i2);
-                fn1.d("get(...)", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 // A row click reports the entry with the "dialog" action.
                 callItemListener2.onItemClick((CallHistoryEntry) obj2, "dialog");
                 return;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -41,14 +41,14 @@ public final class CallHistoryAdapter extends BaseAdapter {
         this.kind = i;
         switch (i) {
             case 1:
-                fn1.e("itemlist", arrayList);
-                fn1.e("waHistoryItemClick", callItemListener);
+                Intrinsics.checkNotNullParameter(arrayList, "itemlist");
+                Intrinsics.checkNotNullParameter(callItemListener, "waHistoryItemClick");
                 this.items = arrayList;
                 this.listener = callItemListener;
                 return;
             default:
-                fn1.e("itemlist", arrayList);
-                fn1.e("waHistoryItemClick", callItemListener);
+                Intrinsics.checkNotNullParameter(arrayList, "itemlist");
+                Intrinsics.checkNotNullParameter(callItemListener, "waHistoryItemClick");
                 this.items = arrayList;
                 this.listener = callItemListener;
                 return;
@@ -82,10 +82,10 @@ public final class CallHistoryAdapter extends BaseAdapter {
                 ((TextView) callItemBinding2.nameText).setText(((CallHistoryEntry) this.items.get(i)).name);
                 ((TextView) callItemBinding2.detailText).setText(((CallHistoryEntry) this.items.get(i)).date + " " + ((CallHistoryEntry) this.items.get(i)).time);
                 ImageView imageView = (ImageView) callItemBinding2.audiocallBtn;
-                fn1.d(str, imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, str);
                 com.bumptech.glide.d_2.d(imageView, new HistoryItemClickAction(this, i, 0));
                 View itemView = historyViewHolder.itemView;
-                fn1.d("itemView", itemView);
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 com.bumptech.glide.d_2.d(itemView, new HistoryItemClickAction(this, i, 1));
                 return;
             default:
@@ -96,7 +96,7 @@ public final class CallHistoryAdapter extends BaseAdapter {
                 ((TextView) callItemBinding3.nameText).setText(((CallHistoryEntry) this.items.get(i)).name);
                 ((TextView) callItemBinding3.detailText).setText(((CallHistoryEntry) this.items.get(i)).date + " " + ((CallHistoryEntry) this.items.get(i)).time);
                 // Video calls show the video icon; every other call type shows the audio icon.
-                if (fn1.a(((CallHistoryEntry) this.items.get(i)).callType, "video")) {
+                if (Intrinsics.areEqual(((CallHistoryEntry) this.items.get(i)).callType, "video")) {
                     ((ImageView) callItemBinding3.audiocallBtn).setImageResource(R.drawable.ic_videocall);
                 } else {
                     ((ImageView) callItemBinding3.audiocallBtn).setImageResource(R.drawable.ic_call);
@@ -107,10 +107,10 @@ public final class CallHistoryAdapter extends BaseAdapter {
                     ((CircleImageView) callItemBinding3.profileImage).setImageResource(((CallHistoryEntry) this.items.get(i)).resId);
                 }
                 ImageView imageView2 = (ImageView) callItemBinding3.audiocallBtn;
-                fn1.d(str, imageView2);
+                Intrinsics.checkNotNullExpressionValue(imageView2, str);
                 com.bumptech.glide.d_2.d(imageView2, new CallButtonClickAction(this, i, 0));
                 View itemView2 = callItemViewHolder.itemView;
-                fn1.d("itemView", itemView2);
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 com.bumptech.glide.d_2.d(itemView2, new CallButtonClickAction(this, i, 1));
                 return;
         }
@@ -122,12 +122,12 @@ public final class CallHistoryAdapter extends BaseAdapter {
         String str = "parent";
         switch (i) {
             case 0:
-                fn1.e(str, recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, str);
                 // Each row inflates a fresh call item binding from the parent's context.
                 CallItemBinding g = CallItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
                 return new HistoryViewHolder(g);
             default:
-                fn1.e(str, recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, str);
                 CallItemBinding g2 = CallItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
                 return new CallItemViewHolder(g2);
         }

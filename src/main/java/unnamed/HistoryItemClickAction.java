@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -72,7 +72,7 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                         break;
                 }
                 Object obj = callHistoryAdapter.getItems().get(i2);
-                fn1.d("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // Kind 0 is the call button and reports the entry with the "call" action.
                 callItemListener.onItemClick((CallHistoryEntry) obj, "call");
                 return;
@@ -88,7 +88,7 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                         break;
                 }
                 Object obj2 = callHistoryAdapter2.getItems().get(i2);
-                fn1.d("get(...)", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 // Kind 1 is the whole row and reports the entry with the "dialog" action.
                 callItemListener2.onItemClick((CallHistoryEntry) obj2, "dialog");
                 return;
@@ -103,12 +103,12 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                     // The contact click listener must be set before a click; otherwise this
                     // throws.
                     if (contactClickListener == null) {
-                        fn1.v("contactClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactClick");
                         throw null;
                     }
                     String str2 = ((ContactEntry) ((ArrayList) contactsAdapter.items).get(i2)).phoneNumber;
                     ContactsFragment contactsFragment = (ContactsFragment) contactClickListener;
-                    fn1.e("phonenumber", str2);
+                    Intrinsics.checkNotNullParameter(str2, "phonenumber");
                     contactsFragment.contactNumber = str;
                     contactsFragment.contactImage = str2;
                     int i3 = BralaLinController.adCount;

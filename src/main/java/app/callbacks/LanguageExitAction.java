@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import cb.Function0Interface;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.LanguageActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
@@ -51,7 +51,7 @@ public final class LanguageExitAction extends FunctionBase implements Function0I
         PreferenceHelper preferenceHelper = activity.preferenceHelper;
         // Compares the chosen language with the stored "lang" value, with a missing helper seen as
         // "null"; locale and preferences are written only when they differ.
-        if (!fn1.a(activity.savedLanguage, String.valueOf(preferenceHelper != null ? preferenceHelper.prefs.getString("lang", "") : null))) {
+        if (!Intrinsics.areEqual(activity.savedLanguage, String.valueOf(preferenceHelper != null ? preferenceHelper.prefs.getString("lang", "") : null))) {
             com.bumptech.glide.d_2.s(activity, activity.savedLanguage);
             preferenceHelper = activity.preferenceHelper;
             if (preferenceHelper != null) {
@@ -68,7 +68,7 @@ public final class LanguageExitAction extends FunctionBase implements Function0I
             }
             // An empty static language code is taken to mean first launch: the choice is marked
             // and the main screen is started before this one finishes.
-            if (fn1.a(LanguageActivity.selectedLanguageCode, "")) {
+            if (Intrinsics.areEqual(LanguageActivity.selectedLanguageCode, "")) {
                 preferenceHelper = activity.preferenceHelper;
                 if (preferenceHelper != null) {
                     preferenceHelper.markRegularUser();
@@ -76,7 +76,7 @@ public final class LanguageExitAction extends FunctionBase implements Function0I
                 intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);
             }
-        } else if (fn1.a(LanguageActivity.selectedLanguageCode, "")) {
+        } else if (Intrinsics.areEqual(LanguageActivity.selectedLanguageCode, "")) {
             preferenceHelper = activity.preferenceHelper;
             if (preferenceHelper != null) {
                 preferenceHelper.markRegularUser();

@@ -10,7 +10,7 @@ import b6.AdLoadCallback;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
 import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.LanguageActivity;
 
 import bindings.ActivityLanguageBinding;
@@ -40,7 +40,7 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
                 activity = this.activity;
                 // Read only to touch the static field; the value itself is unused here.
                 String selectedLanguageCode = LanguageActivity.selectedLanguageCode;
-                fn1.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.nativeAd = nativeAd;
                 ActivityLanguageBinding binding = activity.binding;
                 // The binding is re-read before each view because it may be null if the activity's
@@ -75,7 +75,7 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
             default: {
                 activity = this.activity;
                 String selectedLanguageCode = LanguageActivity.selectedLanguageCode;
-                fn1.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.nativeAd = nativeAd;
                 ActivityLanguageBinding binding = activity.binding;
                 View loadingView = binding != null ? binding.nativeContainer : null;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import cb.Function1Interface;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -28,13 +28,13 @@ public final class ResultDelegate implements OnSuccessListener {
             case 0:
                 function1Interface = this.consumer;
                 i = MainActivity.updateRequestCode;
-                fn1.e("$tmp0", function1Interface);
+                Intrinsics.checkNotNullParameter(function1Interface, "$tmp0");
                 function1Interface.invoke(result);
                 return;
             default:
                 function1Interface = this.consumer;
                 i = MainActivity.updateRequestCode;
-                fn1.e("$tmp0", function1Interface);
+                Intrinsics.checkNotNullParameter(function1Interface, "$tmp0");
                 function1Interface.invoke(result);
                 return;
         }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.SplashActivity;
 
@@ -29,7 +29,7 @@ public final class SplashRunnable implements Runnable {
             case 0: {
                 SplashActivity splashActivity = this.activity;
                 int i = SplashActivity.splashRequestCode;
-                fn1.e("this$0", splashActivity);
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // isNextScreenStarted makes sure the timeout and the ad path never both navigate.
                 if (!splashActivity.isNextScreenStarted) {
                     splashActivity.isNextScreenStarted = true;
@@ -40,7 +40,7 @@ public final class SplashRunnable implements Runnable {
             }
             default: {
                 SplashActivity splashActivity = this.activity;
-                fn1.e("this$0", splashActivity);
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Dialog dialog = splashActivity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();

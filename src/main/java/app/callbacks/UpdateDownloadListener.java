@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -29,7 +29,7 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
     public final void onStateUpdate(InstallState installState) {
         MainActivity activity = this.activity;
         int i = MainActivity.updateRequestCode;
-        fn1.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // 11 is the Play Core install status for a finished download; other states are ignored.
         if (installState.installStatus() == 11) {
             View findViewById = activity.findViewById(R.id.toolbar);
@@ -50,7 +50,7 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
                 // The listener removes itself: the restart prompt is shown once.
                 updateController.unregisterListener(updateDownloadListener);
             } else {
-                fn1.v("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
         }

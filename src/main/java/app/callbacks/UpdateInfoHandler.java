@@ -4,7 +4,7 @@ import android.content.IntentSender;
 
 import cb.Function1Interface;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
@@ -65,14 +65,14 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
                             AppUpdateManager updateController = activity.appUpdateManager;
                             if (updateController != null) {
                                 UpdateDownloadListener updateDownloadListener = activity.installStateListener;
-                                fn1.b(updateDownloadListener);
+                                Intrinsics.checkNotNull(updateDownloadListener);
                                 updateController.registerListener(updateDownloadListener);
                                 return;
                             }
-                            fn1.v("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
-                        fn1.v("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -81,7 +81,7 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
                 }
                 return;
             default:
-                fn1.e("appUpdateInfo", appUpdateInfo);
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 // Availability 3 means an immediate update is already running; it is resumed as
                 // type 1, which is immediate.
                 if (appUpdateInfo.updateAvailability() == 3) {
@@ -95,7 +95,7 @@ public final class UpdateInfoHandler extends FunctionBase implements Function1In
                             activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, MainActivity.updateRequestCode);
                             return;
                         } else {
-                            fn1.v("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                     } catch (IntentSender.SendIntentException e) {

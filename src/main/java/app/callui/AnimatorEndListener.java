@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the given AnimatorSet when the animation it listens to ends; both branches do the same.
@@ -25,7 +25,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         AnimatorSet set = this.set;
         switch (branch) {
             case 0: {
-                fn1.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 // Starting the set again from its own end makes the animation loop with no stop
                 // condition here.
                 set.start();
@@ -33,7 +33,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
             }
 
             default:
-                fn1.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 set.start();
                 return;
         }

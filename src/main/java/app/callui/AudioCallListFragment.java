@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
@@ -47,7 +47,7 @@ public final class AudioCallListFragment extends BaseFragment implements OnCateg
 
     @Override // base.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = getInflater().inflate(R.layout.fragment_audio_call, viewGroup, false);
         int recyclerViewId = R.id.recyclerview;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recyclerview);
@@ -98,7 +98,7 @@ public final class AudioCallListFragment extends BaseFragment implements OnCateg
 
     @Override // listeners.OnCategoryItemClickListener
     public final void onItemClick(CategoryItem categoryItem) {
-        fn1.e("item", categoryItem);
+        Intrinsics.checkNotNullParameter(categoryItem, "item");
         CallSettings callSettings = ComingAudioCallFragment.comingCallConfig;
         // Caller details go into the shared companion before navigating, since the call screen
         // reads them from there.

@@ -3,7 +3,7 @@ package app.callui;
 import android.app.Dialog;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.CelebrityFragment;
 
 /**
@@ -27,7 +27,7 @@ final public class CelebrityAction implements Runnable {
         switch (branch) {
             case 0: {
                 String title = CelebrityFragment.titleText;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Pops only when fragment.t() is true, so a run that arrives after that check
                 // fails does nothing.
                 if (fragment.t()) {
@@ -38,7 +38,7 @@ final public class CelebrityAction implements Runnable {
 
             case 1: {
                 String title = CelebrityFragment.titleText;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = fragment.loadingDialog;
                 // The dialog may never have been created, hence the null check before dismissing
                 // it.
@@ -51,7 +51,7 @@ final public class CelebrityAction implements Runnable {
             }
 
             default:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = fragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();

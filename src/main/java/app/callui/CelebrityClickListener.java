@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -40,7 +40,7 @@ public final class CelebrityClickListener implements View.OnClickListener {
         ViewPager2 viewPager2 = null;
         switch (which) {
             case 0:
-                fn1.e("this$0", celebrityFragment);
+                Intrinsics.checkNotNullParameter(celebrityFragment, "this$0");
                 int count = BralaLinController.adCount;
                 // An interstitial is shown on roughly every third back press, and only when one is
                 // already cached; the counter resets to 1, not 0.
@@ -78,7 +78,7 @@ public final class CelebrityClickListener implements View.OnClickListener {
                     break;
                 }
             case 1:
-                fn1.e("this$0", celebrityFragment);
+                Intrinsics.checkNotNullParameter(celebrityFragment, "this$0");
                 HistoryBinding historyBinding = celebrityFragment.binding;
                 if (historyBinding != null) {
                     viewPager2 = historyBinding.viewPager;
@@ -103,7 +103,7 @@ public final class CelebrityClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                fn1.e("this$0", celebrityFragment);
+                Intrinsics.checkNotNullParameter(celebrityFragment, "this$0");
                 HistoryBinding historyBinding3 = celebrityFragment.binding;
                 if (historyBinding3 != null) {
                     viewPager2 = historyBinding3.viewPager;

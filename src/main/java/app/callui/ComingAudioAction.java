@@ -6,7 +6,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 
@@ -33,12 +33,12 @@ final public class ComingAudioAction implements java.lang.Runnable {
         switch (branch) {
             case 0: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone current = fragment.ringtone;
                 if (current != null && current.isPlaying()) {
                     Ringtone playing = fragment.ringtone;
                     if (playing == null) {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
 
@@ -50,14 +50,14 @@ final public class ComingAudioAction implements java.lang.Runnable {
 
             case 1: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE; the default ringtone for the device
                     // is played.
                     Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
                     Ringtone ringtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
-                    fn1.d("getRingtone(...)", ringtone);
+                    Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     fragment.ringtone = ringtone;
                     // Failures, for example a missing ringtone, are caught below and only logged.
                     ringtone.play();
@@ -70,7 +70,7 @@ final public class ComingAudioAction implements java.lang.Runnable {
 
             case 2: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -84,12 +84,12 @@ final public class ComingAudioAction implements java.lang.Runnable {
 
             case 3: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone current = fragment.ringtone;
                 if (current != null && current.isPlaying()) {
                     Ringtone playing = fragment.ringtone;
                     if (playing == null) {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
 
@@ -101,7 +101,7 @@ final public class ComingAudioAction implements java.lang.Runnable {
 
             case 4: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationController navigator = d_2.g(fragment);
                 // Replaces the incoming screen with the audio call screen so going back skips the
                 // ringing screen.
@@ -112,12 +112,12 @@ final public class ComingAudioAction implements java.lang.Runnable {
 
             case 5: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone current = fragment.ringtone;
                 if (current != null && current.isPlaying()) {
                     Ringtone playing = fragment.ringtone;
                     if (playing == null) {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
 
@@ -128,7 +128,7 @@ final public class ComingAudioAction implements java.lang.Runnable {
             }
 
             default:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();

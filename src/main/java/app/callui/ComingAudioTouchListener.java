@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -40,7 +40,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
         switch (branch) {
             case 0: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
                     p5_2 binding = fragment.binding;
@@ -72,7 +72,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
 
             default: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
                     p5_2 binding = fragment.binding;

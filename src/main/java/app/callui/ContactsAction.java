@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ContactsFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
@@ -43,16 +43,16 @@ final public class ContactsAction implements Runnable {
         switch (branch) {
             case 0: {
                 int index = ContactsFragment.initialIndex;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Acts only while fragment.t() holds; otherwise the pending action is dropped.
                 if (fragment.t()) {
                     String contactName = fragment.contactName;
                     // contactName holds the pending action, "back" or "click"; any other value
                     // does nothing.
-                    if (fn1.a(contactName, "back")) {
+                    if (Intrinsics.areEqual(contactName, "back")) {
                         NavigationController navigator = d_2.g(fragment);
                         navigator.popBackStack();
-                    } else if (fn1.a(contactName, "click")) {
+                    } else if (Intrinsics.areEqual(contactName, "click")) {
                         // The caller name is set from contactNumber, so the themes screen gets the
                         // number as the name.
                         ThemesFragment.Companion.setCallerName(fragment.contactNumber);
@@ -67,7 +67,7 @@ final public class ContactsAction implements Runnable {
 
             case 1: {
                 int index = ContactsFragment.initialIndex;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -79,7 +79,7 @@ final public class ContactsAction implements Runnable {
             }
 
             case 2: {
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -90,7 +90,7 @@ final public class ContactsAction implements Runnable {
             }
 
             case 3: {
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -101,7 +101,7 @@ final public class ContactsAction implements Runnable {
             }
 
             default:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Hide the progress and message views, show the list and hand the loaded contacts to the adapter.
                 ContactsBinding contactsBinding = fragment.binding;
                 // Each view is read again from the current binding, and a null binding skips that
@@ -146,7 +146,7 @@ final public class ContactsAction implements Runnable {
                 if (adapter != null) {
                     fragment.Q();
                     ArrayList items = fragment.contacts;
-                    fn1.e("itemlist", items);
+                    Intrinsics.checkNotNullParameter(items, "itemlist");
                     // The adapter keeps the fragment's list and uses the fragment as its item
                     // listener.
                     adapter.items = items;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
@@ -89,7 +89,7 @@ public final class ContactsLoader extends FunctionBase implements Function0Inter
                 fragment.getClass();
                 ArrayList arrayList = new ArrayList<>();
                 ContentResolver contentResolver = fragment.requireContext().getContentResolver();
-                fn1.d("getContentResolver(...)", contentResolver);
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 // Selection and projection are null, so every contact row and column is read.
                 Cursor query = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
                 // An empty or null cursor leaves the list empty, and fragment.contacts still gets
@@ -105,8 +105,8 @@ public final class ContactsLoader extends FunctionBase implements Function0Inter
                                     null, "contact_id = ?", new String[]{contactId}, null);
                             while (phoneQuery != null && phoneQuery.moveToNext()) {
                                 String number = phoneQuery.getString(phoneQuery.getColumnIndex("data1"));
-                                fn1.b(contactId);
-                                fn1.b(number);
+                                Intrinsics.checkNotNull(contactId);
+                                Intrinsics.checkNotNull(number);
                                 // One entry is added per phone number, so a contact with several
                                 // numbers shows up several times under the same id and name.
                                 arrayList.add(new ContactEntry(contactId, displayName, number));

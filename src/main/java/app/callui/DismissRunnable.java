@@ -2,7 +2,7 @@ package app.callui;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
 import app.ads.overlay.AdConfig;
@@ -28,11 +28,11 @@ public final class DismissRunnable implements Runnable {
         switch (i) {
             case 0:
                 AdConfig companion = WAAudioCallEndFragement.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.g(fragment).k();
                 return;
             case 1:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog may not exist yet, so it is dismissed only when set.
                 Dialog dialog = fragment.adLoadingDialog;
                 if (dialog != null) {
@@ -41,7 +41,7 @@ public final class DismissRunnable implements Runnable {
                 fragment.showEndAdThenFinish();
                 return;
             default:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog2 = fragment.adLoadingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.o1_2;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFragment;
@@ -102,7 +102,7 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                 int destination;
                 // sourceType "number" means the entry came from the phone history and is replayed
                 // through the themes screen; any other value uses the incoming audio call screen.
-                if (fn1.a(HistoryDetailsFragment.sourceType, "number")) {
+                if (Intrinsics.areEqual(HistoryDetailsFragment.sourceType, "number")) {
                     CallSettings callSettings = ThemesFragment.Companion;
                     CallHistoryEntry callHistoryEntry = HistoryDetailsFragment.selectedContact;
                     // String.valueOf turns a missing entry into the text "null", not an empty
@@ -124,7 +124,7 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                         checked = resId;
                     }
                     // Requires a selected entry; resId would be null and fail here otherwise.
-                    fn1.b(checked);
+                    Intrinsics.checkNotNull(checked);
                     companion.setCallerImage(resId);
                     // Pops the detail screen first, so back from the call screen skips past it.
                     com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
@@ -143,7 +143,7 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                     resId = callHistoryEntry5.resId;
                     checked = resId;
                 }
-                fn1.b(checked);
+                Intrinsics.checkNotNull(checked);
                 adConfig.setFragmentIndex(resId);
                 com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
                 com.bumptech.glide.d_2.g(historyDetailsFragment).navigateTo(R.id.whatsAppVideoCallFragment);

@@ -2,7 +2,7 @@ package app.callui;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 
 import app.ads.overlay.CallSettings;
@@ -27,12 +27,12 @@ public final class PhoneCallEndAction implements Runnable {
         switch (variant) {
             case 0: {
                 CallSettings callSettings = PhoneCallEndFragment.Companion;
-                fn1.e("this$0", phoneCallEndFragment);
+                Intrinsics.checkNotNullParameter(phoneCallEndFragment, "this$0");
                 com.bumptech.glide.d_2.g(phoneCallEndFragment).goBack();
                 return;
             }
             case 1: {
-                fn1.e("this$0", phoneCallEndFragment);
+                Intrinsics.checkNotNullParameter(phoneCallEndFragment, "this$0");
                 Dialog dialog = phoneCallEndFragment.adLoadingDialog;
                 if (dialog != null) {
                     // The dialog is dismissed before the interstitial shows, so the two never
@@ -43,7 +43,7 @@ public final class PhoneCallEndAction implements Runnable {
                 return;
             }
             default: {
-                fn1.e("this$0", phoneCallEndFragment);
+                Intrinsics.checkNotNullParameter(phoneCallEndFragment, "this$0");
                 Dialog dialog = phoneCallEndFragment.adLoadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
@@ -51,7 +51,7 @@ public final class PhoneCallHistoryFragment extends BaseFragment implements Call
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getInflater().inflate(R.layout.fragment_history_phone_call, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
         if (recyclerView != null) {
@@ -70,7 +70,7 @@ public final class PhoneCallHistoryFragment extends BaseFragment implements Call
     @Override
     public final void onItemClick(CallHistoryEntry historyItem, String clickType) {
         // "call" replays the call through the themes screen; any other click type opens the details.
-        if (fn1.a(clickType, "call")) {
+        if (Intrinsics.areEqual(clickType, "call")) {
             CallSettings.setPhoneNumber(historyItem.number);
             ThemesFragment.Companion.setCallerName(String.valueOf(historyItem.name));
             com.bumptech.glide.d_2.g(this).navigateTo(R.id.themesFragment);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lq0;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
@@ -46,8 +46,8 @@ public final class RatingClickListener implements View.OnClickListener {
         SubmitButtonState submitButtonclickable2 = this.submitButtonclickable;
         switch (which) {
             case 0:
-                fn1.e("$submitButtonclickable", submitButtonclickable2);
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Submit does nothing until a star has been chosen, since only star handlers set
                 // this flag.
                 if (submitButtonclickable2.value) {
@@ -65,9 +65,9 @@ public final class RatingClickListener implements View.OnClickListener {
                             // requireContext would throw if the fragment were detached, hence the
                             // isAdded check.
                             if (fragment.isAdded()) {
-                                ReviewManager reviewClient = fn1.f(fragment.requireContext());
+                                ReviewManager reviewClient = ReviewManager.create(fragment.requireContext());
                                 FlowTask reviewFlow = reviewClient.requestReviewFlow();
-                                fn1.d("requestReviewFlow(...)", reviewFlow);
+                                Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
                                 reviewFlow.addOnCompleteListener(new MultiTaskCallback(fragment, 21, reviewClient));
                             }
                             Dialog dialog = fragment.rateDialog;
@@ -89,8 +89,8 @@ public final class RatingClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                fn1.e("$submitButtonclickable", submitButtonclickable2);
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 1;
                 fragment.highlightRating("Send us a feedback");
@@ -99,24 +99,24 @@ public final class RatingClickListener implements View.OnClickListener {
                 fragment.setStarRating(lq0.x(fragment.getBinding().star1));
                 return;
             case 2:
-                fn1.e("$submitButtonclickable", submitButtonclickable2);
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 2;
                 fragment.highlightRating("Send us a feedback");
                 fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2}));
                 return;
             case 3:
-                fn1.e("$submitButtonclickable", submitButtonclickable2);
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 3;
                 fragment.highlightRating("Send us a feedback");
                 fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3}));
                 return;
             case 4:
-                fn1.e("$submitButtonclickable", submitButtonclickable2);
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 4;
                 // From 4 stars on the button label switches to "Rate", matching the submit branch
@@ -125,8 +125,8 @@ public final class RatingClickListener implements View.OnClickListener {
                 fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3, fragment.getBinding().star4}));
                 return;
             default:
-                fn1.e("$submitButtonclickable", submitButtonclickable2);
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 5;
                 fragment.highlightRating("Rate");

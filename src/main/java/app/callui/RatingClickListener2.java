@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.fn1;
 import com.google.android.gms.internal.ads.lq0;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
@@ -53,7 +52,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                                     // may be null, and then nothing is saved.
                                     preferenceHelper.putInt("rate", 1);
                                 }
-                                ReviewManager reviewManager = fn1.f(this.fragment.Q());
+                                ReviewManager reviewManager = ReviewManager.create(this.fragment.Q());
                                 FlowTask reviewTask = reviewManager.requestReviewFlow();
                                 // The listener gets the same review manager that made the request,
                                 // so it can launch the flow once the request completes.

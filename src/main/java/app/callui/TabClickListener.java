@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryFragment;
 
@@ -31,7 +31,7 @@ public final class TabClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int defaultTab = HistoryFragment.defaultTab;
-                fn1.e("this$0", historyFragment);
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 HistoryBinding historyBinding = historyFragment.binding;
                 // binding may be null once the view is destroyed; in that case nothing happens.
                 if (historyBinding != null) {
@@ -57,7 +57,7 @@ public final class TabClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultTab = HistoryFragment.defaultTab;
-                fn1.e("this$0", historyFragment);
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 HistoryBinding historyBinding = historyFragment.binding;
                 if (historyBinding != null) {
                     viewPager = historyBinding.viewPager;

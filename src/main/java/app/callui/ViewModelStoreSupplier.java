@@ -3,7 +3,7 @@ package app.callui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Function0Interface;
 import fragmentbase.OwnerProducer;
@@ -33,32 +33,32 @@ public final class ViewModelStoreSupplier extends FunctionBase implements Functi
             case 0: {
                 ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
                 // Null check on the store, with the expression text as the failure message.
-                fn1.d("ownerProducer().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
             case 1: {
                 ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                fn1.d("ownerProducer().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
             case 2: {
                 ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                fn1.d("ownerProducer().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
             case 3: {
                 ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                fn1.d("ownerProducer().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
             case 4: {
                 ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                fn1.d("ownerProducer().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
             default: {
                 ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();
-                fn1.d("ownerProducer().viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             }
         }

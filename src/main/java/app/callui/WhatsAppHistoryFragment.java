@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFragment;
@@ -53,7 +53,7 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getInflater().inflate(R.layout.fragment_history_w_a_call, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
         if (recyclerView != null) {
@@ -71,7 +71,7 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
     @Override
     public final void onItemClick(CallHistoryEntry historyItem, String clickType) {
         // "videocall" and "audiocall" start calls; any other click type opens the details.
-        boolean isVideoCall = fn1.a(clickType, "videocall");
+        boolean isVideoCall = Intrinsics.areEqual(clickType, "videocall");
         int resId = historyItem.resId;
         String number = historyItem.number;
         ScreenNavigator navigator;
@@ -85,7 +85,7 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
             navigator = com.bumptech.glide.d_2.g(this);
             destination = R.id.whatsAppVideoCallFragment;
         } else {
-            if (!fn1.a(clickType, "audiocall")) {
+            if (!Intrinsics.areEqual(clickType, "audiocall")) {
                 CallHistoryEntry previous = HistoryDetailsFragment.selectedContact;
                 HistoryDetailsFragment.selectedContact = historyItem;
                 // "wa" makes the details screen replay through the incoming audio call screen.

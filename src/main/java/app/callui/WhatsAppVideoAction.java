@@ -6,7 +6,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
@@ -33,7 +33,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
         switch (branch) {
             case 0: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.t()) {
                     d_2.g(fragment).popBackStack();
                 }
@@ -42,14 +42,14 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
 
             case 1: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE, so this plays the device's default
                     // ringtone.
                     Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
                     Ringtone ringtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
-                    fn1.d("getRingtone(...)", ringtone);
+                    Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     // Stored before play() so the stop branches can find it even if playback then
                     // fails.
                     fragment.ringtone = ringtone;
@@ -65,14 +65,14 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
 
             case 2: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone current = fragment.ringtone;
                 // Stops only a ringtone that exists and is playing; a stop with none started does
                 // nothing.
                 if (current != null && current.isPlaying()) {
                     Ringtone playing = fragment.ringtone;
                     if (playing == null) {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
 
@@ -84,12 +84,12 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
 
             case 3: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone current = fragment.ringtone;
                 if (current != null && current.isPlaying()) {
                     Ringtone playing = fragment.ringtone;
                     if (playing == null) {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
 
@@ -101,7 +101,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
 
             case 4: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -114,12 +114,12 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
 
             case 5: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone current = fragment.ringtone;
                 if (current != null && current.isPlaying()) {
                     Ringtone playing = fragment.ringtone;
                     if (playing == null) {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
 
@@ -131,7 +131,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
 
             case 6: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationController navigator = d_2.g(fragment);
                 // Pops this screen first so that going back from the video screen does not come
                 // back to the ringing call.
@@ -141,7 +141,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
             }
 
             default:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog loadingDialog = fragment.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -43,7 +43,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
         switch (branch) {
             case 0: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p5_2 binding = fragment.binding;
                 CircleImageView target;
                 if (binding != null) {
@@ -71,7 +71,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
 
             default: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Executor executor = fragment.executor;
 
                 try {

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.nq0;
 import com.google.android.gms.internal.ads.zl0;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -173,7 +173,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
         Animator animator = (Animator) this.first;
         FragmentOperation operation = (FragmentOperation) this.second;
 
-        fn1.e("$operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
@@ -292,9 +292,9 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                 BralaLinController bralaLinController = (BralaLinController) obj;
                 boolean initializedFlag = BralaLinController.initialized;
 
-                fn1.e("$firebaseRemoteConfig", firebaseRemoteConfig);
-                fn1.e("this$0", bralaLinController);
-                fn1.e("it", rateEvent);
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$firebaseRemoteConfig");
+                Intrinsics.checkNotNullParameter(bralaLinController, "this$0");
+                Intrinsics.checkNotNullParameter(rateEvent, "it");
                 // A failed fetch leaves every BralaLinController field as it was.
                 if (rateEvent.isSuccessful()) {
                     ConfigValues values = firebaseRemoteConfig.values;
@@ -349,9 +349,9 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                 BaseFragment phoneCallEndFragment = (PhoneCallEndFragment) target;
                 ReviewManager reviewManager = (ReviewManager) obj;
                 CallSettings callSettings = PhoneCallEndFragment.Companion;
-                fn1.e("this$0", phoneCallEndFragment);
-                fn1.e("$manager", reviewManager);
-                fn1.e("request", rateEvent);
+                Intrinsics.checkNotNullParameter(phoneCallEndFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewManager, "$manager");
+                Intrinsics.checkNotNullParameter(rateEvent, "request");
                 if (rateEvent.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) rateEvent.getResult();
                     // Also requires the fragment to be added, so getActivity() is never read from
@@ -359,7 +359,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                     if (reviewInfo != null && phoneCallEndFragment.isAdded()) {
                         FlowTask launchReviewFlow = reviewManager.requestReviewFlow(phoneCallEndFragment.getActivity(), reviewInfo);
 
-                        fn1.d("launchReviewFlow(...)", launchReviewFlow);
+                        Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
                         launchReviewFlow.addOnCompleteListener(new CaptureCompleter(28, phoneCallEndFragment));
                         return;
                     }
@@ -370,9 +370,9 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                 BaseFragment wAAudioCallEndFragement = (WAAudioCallEndFragement) target;
                 ReviewManager reviewManager2 = (ReviewManager) obj;
                 AdConfig adConfig = WAAudioCallEndFragement.Companion;
-                fn1.e("this$0", wAAudioCallEndFragement);
-                fn1.e("$manager", reviewManager2);
-                fn1.e("request", rateEvent);
+                Intrinsics.checkNotNullParameter(wAAudioCallEndFragement, "this$0");
+                Intrinsics.checkNotNullParameter(reviewManager2, "$manager");
+                Intrinsics.checkNotNullParameter(rateEvent, "request");
                 if (rateEvent.isSuccessful()) {
                     ReviewInfo reviewInfo2 = (ReviewInfo) rateEvent.getResult();
                     // Also requires the fragment to be added, so getActivity() is never read from
@@ -380,7 +380,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                     if (reviewInfo2 != null && wAAudioCallEndFragement.isAdded()) {
                         FlowTask launchReviewFlow2 = reviewManager2.requestReviewFlow(wAAudioCallEndFragement.getActivity(), reviewInfo2);
 
-                        fn1.d("launchReviewFlow(...)", launchReviewFlow2);
+                        Intrinsics.checkNotNullExpressionValue(launchReviewFlow2, "launchReviewFlow(...)");
                         launchReviewFlow2.addOnCompleteListener(new LaunchCallback(0, wAAudioCallEndFragement));
                         return;
                     }
@@ -391,16 +391,16 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 ReviewManager reviewManager3 = (ReviewManager) obj;
                 int defaultState = SettingsFragment.DEFAULT_STATE;
-                fn1.e("this$0", settingsFragment);
-                fn1.e("$manager", reviewManager3);
-                fn1.e("request", rateEvent);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewManager3, "$manager");
+                Intrinsics.checkNotNullParameter(rateEvent, "request");
                 if (rateEvent.isSuccessful()) {
                     ReviewInfo reviewInfo3 = (ReviewInfo) rateEvent.getResult();
                     // Also requires the fragment to be added, as above.
                     if (reviewInfo3 != null && settingsFragment.isAdded()) {
                         FlowTask launchReviewFlow3 = reviewManager3.requestReviewFlow(settingsFragment.getActivity(), reviewInfo3);
 
-                        fn1.d("launchReviewFlow(...)", launchReviewFlow3);
+                        Intrinsics.checkNotNullExpressionValue(launchReviewFlow3, "launchReviewFlow(...)");
                         launchReviewFlow3.addOnCompleteListener(new AdLoadListener(settingsFragment));
                         return;
                     }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lq0;
 import com.google.android.gms.internal.ads.nq0;
 
@@ -13,7 +13,7 @@ public abstract class SetsKt extends lq0 {
      * unchanged.
      */
     public static LinkedHashSet plus(Set set, Object obj) {
-        fn1.e("<this>", set);
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // The initial capacity is sized for one more element than the input, so adding obj should
         // not need a rehash.
         LinkedHashSet linkedHashSet = new LinkedHashSet(nq0.t(set.size() + 1));

@@ -24,7 +24,7 @@ import app.permission.PreferenceHelper;
 
 import az.zero.az_edit_text.AZEditText;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 AZEditText aZEditText = (AZEditText) this.target;
                 int ignored = AZEditText.J0;
-                fn1.e("this$0", aZEditText);
+                Intrinsics.checkNotNullParameter(aZEditText, "this$0");
                 // b() runs only when u0 is set.
                 if (aZEditText.u0) {
                     aZEditText.b();
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 Action action = (Action) this.target;
                 int ignored = AZEditText.J0;
-                fn1.e("$action", action);
+                Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke();
                 return;
             }
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 int ignored = FeedbackActivity.INIT_FLAG;
-                fn1.e("this$0", feedbackActivity);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 if (feedbackActivity.canSubmit) {
                     PreferenceHelper preferenceHelper = feedbackActivity.preferenceHelper;
                     if (preferenceHelper != null) {
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int ignored = MainActivity.updateRequestCode;
-                fn1.e("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 if (updateManager != null) {
                     // Play Core installs the downloaded update and restarts the app.
@@ -148,13 +148,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // A null appUpdateManager throws rather than ignoring the tap.
-                fn1.v("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
             case 8: {
                 PhoneCallEndFragment phoneCallEndFragment = (PhoneCallEndFragment) this.target;
                 CallSettings callSettings = PhoneCallEndFragment.Companion;
-                fn1.e("this$0", phoneCallEndFragment);
+                Intrinsics.checkNotNullParameter(phoneCallEndFragment, "this$0");
                 Dialog dialog = phoneCallEndFragment.ratingDialog;
                 // The dialog may be absent, and then the tap is ignored.
                 if (dialog != null) {
@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 PlayVideoFragment playVideoFragment = (PlayVideoFragment) this.target;
                 AdConfig adConfig = PlayVideoFragment.Companion;
-                fn1.e("this$0", playVideoFragment);
+                Intrinsics.checkNotNullParameter(playVideoFragment, "this$0");
                 if (playVideoFragment.cameraPermissionAsked) {
                     // The flag flips when the tap is handled, not when the camera task finishes. A
                     // second tap before then takes the other branch.
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 WAAudioCallEndFragement wAAudioCallEndFragement = (WAAudioCallEndFragement) this.target;
                 AdConfig adConfig = WAAudioCallEndFragement.Companion;
-                fn1.e("this$0", wAAudioCallEndFragement);
+                Intrinsics.checkNotNullParameter(wAAudioCallEndFragement, "this$0");
                 Dialog dialog = wAAudioCallEndFragement.rateDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.parcel.StateCreator;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved state of an AZEditText, and toString labels it AZEditTextState. text, hint and startText
@@ -41,9 +41,9 @@ public final class SavedState extends View.BaseSavedState implements Parcelable 
         // The super state goes to the base class and is also kept in parcel, which equals,
         // hashCode and writeToParcel all use.
         super(parcel);
-        fn1.e("text", text);
-        fn1.e("hint", hint);
-        fn1.e("startText", startText);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(startText, "startText");
         this.parcel = parcel;
         this.text = text;
         this.hint = hint;
@@ -86,22 +86,22 @@ public final class SavedState extends View.BaseSavedState implements Parcelable 
             return false;
         }
         SavedState savedState = (SavedState) obj;
-        if (!fn1.a(this.parcel, savedState.parcel)) {
+        if (!Intrinsics.areEqual(this.parcel, savedState.parcel)) {
             return false;
         }
-        if (!fn1.a(this.text, savedState.text)) {
+        if (!Intrinsics.areEqual(this.text, savedState.text)) {
             return false;
         }
-        if (!fn1.a(this.hint, savedState.hint)) {
+        if (!Intrinsics.areEqual(this.hint, savedState.hint)) {
             return false;
         }
-        if (!fn1.a(this.startText, savedState.startText)) {
+        if (!Intrinsics.areEqual(this.startText, savedState.startText)) {
             return false;
         }
-        if (!fn1.a(this.errorText, savedState.errorText)) {
+        if (!Intrinsics.areEqual(this.errorText, savedState.errorText)) {
             return false;
         }
-        if (!fn1.a(this.maxLength, savedState.maxLength)) {
+        if (!Intrinsics.areEqual(this.maxLength, savedState.maxLength)) {
             return false;
         }
         if (this.inputType != savedState.inputType) {
@@ -236,7 +236,7 @@ public final class SavedState extends View.BaseSavedState implements Parcelable 
      */
     public final void writeToParcel(Parcel out, int flags) {
         int lengthValue;
-        fn1.e("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.parcel, flags);
         out.writeString(this.text);
         out.writeString(this.hint);

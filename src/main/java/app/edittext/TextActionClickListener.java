@@ -9,7 +9,7 @@ import app.callback.TextCallback;
 
 import az.zero.az_edit_text.AZEditText;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 runs an Action on an AZEditText, kind 1 passes the start text to a TextCallback, and any
@@ -43,8 +43,8 @@ public final class TextActionClickListener implements View.OnClickListener {
                 AZEditText editText = (AZEditText) this.text;
                 Action clickAction = (Action) this.action;
                 int ignored = AZEditText.J0;
-                fn1.e("this$0", editText);
-                fn1.e("$action", clickAction);
+                Intrinsics.checkNotNullParameter(editText, "this$0");
+                Intrinsics.checkNotNullParameter(clickAction, "$action");
                 // b() runs only when u0 is set, and the action runs either way.
                 if (editText.u0) {
                     editText.b();
@@ -56,14 +56,14 @@ public final class TextActionClickListener implements View.OnClickListener {
                 TextCallback textCallback = (TextCallback) this.action;
                 AZEditText editText = (AZEditText) this.text;
                 int ignored = AZEditText.J0;
-                fn1.e("$action", textCallback);
-                fn1.e("this$0", editText);
+                Intrinsics.checkNotNullParameter(textCallback, "$action");
+                Intrinsics.checkNotNullParameter(editText, "this$0");
                 TextView textView = editText.i0;
                 if (textView != null) {
                     textCallback.onText(textView.getText().toString());
                     return;
                 } else {
-                    fn1.v("tvStartText");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvStartText");
                     throw null;
                 }
             }

@@ -3,7 +3,7 @@ package app.permission;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function0 $action = this.action;
-        fn1.e("$action", $action);
+        Intrinsics.checkNotNullParameter($action, "$action");
         long now = SystemClock.elapsedRealtime();
         // The last accepted click time is a static shared by every listener
         if (now - com.bumptech.glide.d_2.d >= intervalMillis) {

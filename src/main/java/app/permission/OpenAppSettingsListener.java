@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that closes the dialog and opens this app's system settings page, where denied
@@ -21,12 +21,12 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         Activity context = activity;
-        fn1.e("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         dialog.cancel();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package URI picks this app's details screen.
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-        fn1.d("fromParts(...)", uri);
+        Intrinsics.checkNotNullExpressionValue(uri, "fromParts(...)");
         intent.setData(uri);
         context.startActivity(intent);
     }

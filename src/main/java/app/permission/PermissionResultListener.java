@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
@@ -54,7 +54,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         Toast toast;
-        fn1.e("report", multiplePermissionsReport);
+        Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
         boolean granted = multiplePermissionsReport.areAllPermissionsGranted();
         if (granted) {
             // The cast assumes a PermissionRequestTarget. Code 0 means the owner is a

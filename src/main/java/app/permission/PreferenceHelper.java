@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes to the app's default shared preferences. apply saves asynchronously, so a failed write is
@@ -15,7 +15,7 @@ public final class PreferenceHelper {
 
     public PreferenceHelper(Context context) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        fn1.d("getDefaultSharedPreferences(...)", defaultSharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
         this.prefs = defaultSharedPreferences;
     }
 

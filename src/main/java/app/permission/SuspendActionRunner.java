@@ -2,7 +2,7 @@ package app.permission;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fn1.u(result);
+        ResultKt.throwOnFailure(result);
         return action.invoke();
     }
 }

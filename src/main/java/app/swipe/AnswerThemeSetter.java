@@ -1,6 +1,6 @@
 package app.swipe;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungAnswerFragment;
@@ -49,15 +49,15 @@ public final class AnswerThemeSetter {
     public final void setAnswerName(String callerName) {
         switch (kind) {
             case 0:
-                fn1.e("<set-?>", callerName);
+                Intrinsics.checkNotNullParameter(callerName, "<set-?>");
                 OppoAnswerFragment.callerName = callerName;
                 return;
             case 1:
-                fn1.e("<set-?>", callerName);
+                Intrinsics.checkNotNullParameter(callerName, "<set-?>");
                 RedmiAnswerFragment.Companion.setCallerName(callerName);
                 return;
             default:
-                fn1.e("<set-?>", callerName);
+                Intrinsics.checkNotNullParameter(callerName, "<set-?>");
                 SamsungAnswerFragment.callerName = callerName;
         }
     }
@@ -67,17 +67,17 @@ public final class AnswerThemeSetter {
         // saves it.
         switch (kind) {
             case 0: {
-                fn1.e("<set-?>", callerNumber);
+                Intrinsics.checkNotNullParameter(callerNumber, "<set-?>");
                 AnswerThemeSetter companion = OppoAnswerFragment.Companion;
                 return;
             }
             case 1: {
-                fn1.e("<set-?>", callerNumber);
+                Intrinsics.checkNotNullParameter(callerNumber, "<set-?>");
                 AnswerThemeSetter companion = RedmiAnswerFragment.EMPTY_RANGE;
                 return;
             }
             default:
-                fn1.e("<set-?>", callerNumber);
+                Intrinsics.checkNotNullParameter(callerNumber, "<set-?>");
                 SamsungAnswerFragment.callerNumber = callerNumber;
 
         }

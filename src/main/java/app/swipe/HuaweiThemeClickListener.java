@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.overlay.CallSettings;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
 
@@ -27,7 +27,7 @@ public final class HuaweiThemeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 CallSettings companion = HuawieThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Stopping runs on the executor while the caller details are copied and
                     // navigation is posted to the handler, so the two can finish in either order.
@@ -37,7 +37,7 @@ public final class HuaweiThemeClickListener implements View.OnClickListener {
                     // the answer screen reads them when it opens.
                     HuawieAnswerFragment.Companion.setFragmentLabel(str);
                     String str2 = HuawieThemeFragment.callerNumber;
-                    fn1.e("<set-?>", str2);
+                    Intrinsics.checkNotNullParameter(str2, "<set-?>");
                     HuawieAnswerFragment.callerNumber = str2;
                     fragment.handler.post(new HuaweiThemeTask(fragment, 3));
                     return;
@@ -47,7 +47,7 @@ public final class HuaweiThemeClickListener implements View.OnClickListener {
                 }
             default:
                 CallSettings companion2 = HuawieThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Dismiss stops the ringtone and pops back without opening an answer screen.
                     fragment.executor.execute(new HuaweiThemeTask(fragment, 1));

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.ads.overlay.CallSettings;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
 
@@ -34,13 +34,13 @@ public final class HuaweiThemeTask implements Runnable {
         switch (i) {
             case 0:
                 CallSettings companion = HuawieThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Type 1 asks for the ringtone sound; if the device has none set, the
                     // exception handler below absorbs any failure and nothing plays.
                     Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
                     Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
-                    fn1.d("getRingtone(...)", currentRingtone);
+                    Intrinsics.checkNotNullExpressionValue(currentRingtone, "getRingtone(...)");
                     // The ringtone is stored on the fragment before play so that a later stop task
                     // can reach the same instance.
                     fragment.ringtone = currentRingtone;
@@ -52,7 +52,7 @@ public final class HuaweiThemeTask implements Runnable {
                 }
             case 1:
                 CallSettings companion2 = HuawieThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone currentRingtone2 = fragment.ringtone;
                 // Stops only when a ringtone was started and is still playing; a stop before play,
                 // or after the ringtone ended, is a no-op.
@@ -63,28 +63,28 @@ public final class HuaweiThemeTask implements Runnable {
                 // Unreachable after the check above, unless another thread cleared the field in
                 // between.
                 if (ringtone == null) {
-                    fn1.v("currentRingtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                     throw null;
                 }
                 ringtone.stop();
                 return;
             case 2:
                 CallSettings companion3 = HuawieThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone currentRingtone3 = fragment.ringtone;
                 if (currentRingtone3 == null || !currentRingtone3.isPlaying()) {
                     return;
                 }
                 Ringtone ringtone3 = fragment.ringtone;
                 if (ringtone3 == null) {
-                    fn1.v("currentRingtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                     throw null;
                 }
                 ringtone3.stop();
                 return;
             default:
                 CallSettings companion4 = HuawieThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 u_2 navController = com.bumptech.glide.d_2.g(fragment);
                 // The current destination is popped first, so back from the answer screen does not
                 // return to this theme screen.

@@ -4,7 +4,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
 
@@ -31,13 +31,13 @@ public final class InfinixThemeTask implements Runnable {
         switch (i) {
             case 0:
                 ThemeTypeHelper themeTypeHelper = InfinixThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Type 1 is the ringtone sound; a missing or unplayable default ends up in the
                     // catch block and is only logged.
                     Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
                     Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
-                    fn1.d("getRingtone(...)", currentRingtone);
+                    Intrinsics.checkNotNullExpressionValue(currentRingtone, "getRingtone(...)");
                     // The field must be set before play so stop tasks see this instance.
                     fragment.currentRingtone = currentRingtone;
                     currentRingtone.play();
@@ -48,7 +48,7 @@ public final class InfinixThemeTask implements Runnable {
                 }
             case 1:
                 ThemeTypeHelper themeTypeHelper2 = InfinixThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone ringtone = fragment.currentRingtone;
                 // A null field means play never succeeded; a finished ringtone needs no stop, so
                 // both cases return quietly.
@@ -61,12 +61,12 @@ public final class InfinixThemeTask implements Runnable {
                     ringtone2.stop();
                     return;
                 } else {
-                    fn1.v("currentRingtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                     throw null;
                 }
             case 2:
                 ThemeTypeHelper themeTypeHelper3 = InfinixThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone ringtone3 = fragment.currentRingtone;
                 if (ringtone3 == null || !ringtone3.isPlaying()) {
                     return;
@@ -76,12 +76,12 @@ public final class InfinixThemeTask implements Runnable {
                     ringtone4.stop();
                     return;
                 } else {
-                    fn1.v("currentRingtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                     throw null;
                 }
             default:
                 ThemeTypeHelper themeTypeHelper4 = InfinixThemeFragment.Companion;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 u_2 navController = com.bumptech.glide.d_2.g(fragment);
                 // Popping before navigating replaces the theme screen with the answer screen on
                 // the back stack.

@@ -4,7 +4,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
 
@@ -31,13 +31,13 @@ public final class OppoThemeTask implements Runnable {
         switch (i) {
             case 0:
                 ThemeTypeHelper themeTypeHelper = OppoThemeFragment.initialRange;
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // The type 1 ringtone is looked up fresh each time; any failure is logged and
                     // the call plays silently.
                     Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
                     Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
-                    fn1.d("getRingtone(...)", currentRingtone);
+                    Intrinsics.checkNotNullExpressionValue(currentRingtone, "getRingtone(...)");
                     // The instance is stored before play so that a stop task stops this sound and
                     // not a new one.
                     fragment.currentRingtone = currentRingtone;
@@ -48,7 +48,7 @@ public final class OppoThemeTask implements Runnable {
                     return;
                 }
             case 1:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone currentRingtone2 = fragment.currentRingtone;
                 // Returns quietly if nothing was started or the sound has already ended.
                 if (currentRingtone2 == null || !currentRingtone2.isPlaying()) {
@@ -56,13 +56,13 @@ public final class OppoThemeTask implements Runnable {
                 }
                 Ringtone ringtone = fragment.currentRingtone;
                 if (ringtone == null) {
-                    fn1.v("currentRingtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                     throw null;
                 }
                 ringtone.stop();
                 return;
             case 2:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 u_2 navController = com.bumptech.glide.d_2.g(fragment);
                 // The theme screen is popped first, so the answer screen replaces it on the back
                 // stack.
@@ -70,7 +70,7 @@ public final class OppoThemeTask implements Runnable {
                 navController.h(R.id.oppoAnswerFragment);
                 return;
             default:
-                fn1.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Ringtone currentRingtone3 = fragment.currentRingtone;
                 if (currentRingtone3 == null || !currentRingtone3.isPlaying()) {
                     return;
@@ -81,7 +81,7 @@ public final class OppoThemeTask implements Runnable {
                     ringtone2.stop();
                     return;
                 } else {
-                    fn1.v("currentRingtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                     throw null;
                 }
         }

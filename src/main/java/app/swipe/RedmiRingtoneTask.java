@@ -3,7 +3,7 @@ package app.swipe;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
 
@@ -31,14 +31,14 @@ public final class RedmiRingtoneTask implements Runnable {
         switch (mode) {
             case 0:
                 ThemeTypeHelper initialrange = RedmiThemeFragment.initialRange;
-                fn1.e("this$0", redmiThemeFragment);
+                Intrinsics.checkNotNullParameter(redmiThemeFragment, "this$0");
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE. Any failure, such as a detached
                     // fragment or a missing default ringtone, is printed and swallowed, which
                     // leaves currentRingtone unchanged.
                     Ringtone ringtone = RingtoneManager.getRingtone(redmiThemeFragment.Q(),
                             RingtoneManager.getActualDefaultRingtoneUri(redmiThemeFragment.Q(), 1));
-                    fn1.d("getRingtone(...)", ringtone);
+                    Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     redmiThemeFragment.currentRingtone = ringtone;
                     ringtone.play();
                 } catch (Exception e) {
@@ -48,21 +48,21 @@ public final class RedmiRingtoneTask implements Runnable {
             // Kind 1 and the default case do the same thing: stop only if a ringtone exists and is
             // playing, so repeating the call or calling it before play is a no-op.
             case 1:
-                fn1.e("this$0", redmiThemeFragment);
+                Intrinsics.checkNotNullParameter(redmiThemeFragment, "this$0");
                 Ringtone current = redmiThemeFragment.currentRingtone;
                 if (current != null && current.isPlaying()) {
                     Ringtone ringtone = redmiThemeFragment.currentRingtone;
                     if (ringtone != null) {
                         ringtone.stop();
                     } else {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         // Unreachable, because the value was just checked to be non-null.
                         throw null;
                     }
                 }
                 break;
             case 2:
-                fn1.e("this$0", redmiThemeFragment);
+                Intrinsics.checkNotNullParameter(redmiThemeFragment, "this$0");
                 ScreenNavigator navigator = com.bumptech.glide.d_2.g(redmiThemeFragment);
                 // Pops the incoming screen first and then opens the answer screen, so Back from
                 // the answer screen does not return to the incoming screen.
@@ -70,14 +70,14 @@ public final class RedmiRingtoneTask implements Runnable {
                 navigator.navigateTo(R.id.redmiAnswerFragment);
                 break;
             default:
-                fn1.e("this$0", redmiThemeFragment);
+                Intrinsics.checkNotNullParameter(redmiThemeFragment, "this$0");
                 Ringtone current2 = redmiThemeFragment.currentRingtone;
                 if (current2 != null && current2.isPlaying()) {
                     Ringtone ringtone = redmiThemeFragment.currentRingtone;
                     if (ringtone != null) {
                         ringtone.stop();
                     } else {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
                 }

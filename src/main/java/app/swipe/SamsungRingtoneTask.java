@@ -3,7 +3,7 @@ package app.swipe;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 
@@ -31,13 +31,13 @@ public final class SamsungRingtoneTask implements Runnable {
         switch (mode) {
             case 0:
                 ThemeTypeHelper initialrange = SamsungThemeFragment.initialRange;
-                fn1.e("this$0", samsungThemeFragment);
+                Intrinsics.checkNotNullParameter(samsungThemeFragment, "this$0");
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE. Any failure is printed and
                     // swallowed, which leaves currentRingtone unchanged.
                     Ringtone ringtone = RingtoneManager.getRingtone(samsungThemeFragment.Q(),
                             RingtoneManager.getActualDefaultRingtoneUri(samsungThemeFragment.Q(), 1));
-                    fn1.d("getRingtone(...)", ringtone);
+                    Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     samsungThemeFragment.currentRingtone = ringtone;
                     ringtone.play();
                 } catch (Exception e) {
@@ -47,21 +47,21 @@ public final class SamsungRingtoneTask implements Runnable {
             // Kind 1 and the default case both stop the ringtone only when it is playing, so a
             // repeated or early call does nothing.
             case 1:
-                fn1.e("this$0", samsungThemeFragment);
+                Intrinsics.checkNotNullParameter(samsungThemeFragment, "this$0");
                 Ringtone current = samsungThemeFragment.currentRingtone;
                 if (current != null && current.isPlaying()) {
                     Ringtone ringtone = samsungThemeFragment.currentRingtone;
                     if (ringtone != null) {
                         ringtone.stop();
                     } else {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         // Unreachable, because the value was just checked to be non-null.
                         throw null;
                     }
                 }
                 break;
             case 2:
-                fn1.e("this$0", samsungThemeFragment);
+                Intrinsics.checkNotNullParameter(samsungThemeFragment, "this$0");
                 ScreenNavigator navigator = com.bumptech.glide.d_2.g(samsungThemeFragment);
                 // Pops the incoming screen first and then opens the answer screen, so Back does
                 // not return to the incoming screen.
@@ -69,14 +69,14 @@ public final class SamsungRingtoneTask implements Runnable {
                 navigator.navigateTo(R.id.samsungAnswerFragmente);
                 break;
             default:
-                fn1.e("this$0", samsungThemeFragment);
+                Intrinsics.checkNotNullParameter(samsungThemeFragment, "this$0");
                 Ringtone current2 = samsungThemeFragment.currentRingtone;
                 if (current2 != null && current2.isPlaying()) {
                     Ringtone ringtone = samsungThemeFragment.currentRingtone;
                     if (ringtone != null) {
                         ringtone.stop();
                     } else {
-                        fn1.v("currentRingtone");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                         throw null;
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.kq;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
@@ -32,8 +32,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         // against it, and every other action (including MOVE) returns false so it is not consumed.
         switch (this.kind) {
             case 0: {
-                fn1.e("view", view);
-                fn1.e("motionEvent", motionEvent);
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 int action = motionEvent.getAction();
                 // Action 0 is ACTION_DOWN and 1 is ACTION_UP; getAction() is compared raw, so a
                 // pointer index packed into the high bits makes the event fall through to return
@@ -90,8 +90,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 }
             }
             default: {
-                fn1.e("view", view);
-                fn1.e("motionEvent", motionEvent);
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 int action2 = motionEvent.getAction();
                 if (action2 != 0) {
                     if (action2 != 1) {

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.LifecycleListener;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
@@ -163,19 +163,19 @@ public final class ThemeTypeHelper {
     // writes the Samsung one.
     switch (mode) {
       case 0:
-        fn1.e("<set-?>", callerName);
+        Intrinsics.checkNotNullParameter(callerName, "<set-?>");
         InfinixThemeFragment.callerName = callerName;
         break;
       case 1:
-        fn1.e("<set-?>", callerName);
+        Intrinsics.checkNotNullParameter(callerName, "<set-?>");
         OppoThemeFragment.callerName = callerName;
         break;
       case 2:
-        fn1.e("<set-?>", callerName);
+        Intrinsics.checkNotNullParameter(callerName, "<set-?>");
         RedmiThemeFragment.callerName = callerName;
         break;
       default:
-        fn1.e("<set-?>", callerName);
+        Intrinsics.checkNotNullParameter(callerName, "<set-?>");
         SamsungThemeFragment.callerName = callerName;
         break;
     }
@@ -184,19 +184,19 @@ public final class ThemeTypeHelper {
   public void setThemeSubtitle(String callerNumber) {
     switch (mode) {
       case 0:
-        fn1.e("<set-?>", callerNumber);
+        Intrinsics.checkNotNullParameter(callerNumber, "<set-?>");
         InfinixThemeFragment.callerNumber = callerNumber;
         break;
       case 1:
-        fn1.e("<set-?>", callerNumber);
+        Intrinsics.checkNotNullParameter(callerNumber, "<set-?>");
         OppoThemeFragment.callerNumber = callerNumber;
         break;
       case 2:
-        fn1.e("<set-?>", callerNumber);
+        Intrinsics.checkNotNullParameter(callerNumber, "<set-?>");
         RedmiThemeFragment.callerNumber = callerNumber;
         break;
       default:
-        fn1.e("<set-?>", callerNumber);
+        Intrinsics.checkNotNullParameter(callerNumber, "<set-?>");
         SamsungThemeFragment.callerNumber = callerNumber;
         break;
     }
@@ -212,12 +212,12 @@ public final class ThemeTypeHelper {
   }
 
   public static w2.e_2 newOwnerBinding(w2.f_2 owner) {
-    fn1.e("owner", owner);
+    Intrinsics.checkNotNullParameter(owner, "owner");
     return new w2.e_2(owner);
   }
 
   public static String resolveResourceName(Context context, int id) {
-    fn1.e("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     String s;
     // Ids at or below 0xFFFFFF have no package byte, so they are not looked up and come back as
     // plain numbers, e.g. 42 gives "42".
@@ -230,7 +230,7 @@ public final class ThemeTypeHelper {
         // An id that is not found is given as its decimal value rather than failing.
         s = String.valueOf(id);
       }
-      fn1.d("try {\n                co\u2026.toString()\n            }", s);
+      Intrinsics.checkNotNullExpressionValue(s, "try {\n                co\u2026.toString()\n            }");
     }
     return s;
   }
@@ -249,7 +249,7 @@ public final class ThemeTypeHelper {
       else
         throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(navigatorClass.getSimpleName()));
     }
-    fn1.b(value);
+    Intrinsics.checkNotNull(value);
     return value;
   }
 
@@ -261,12 +261,12 @@ public final class ThemeTypeHelper {
   }
 
   public static y2.c_2 getCachedDatabase(v9.c_2 refHolder, SQLiteDatabase database) {
-    fn1.e("refHolder", refHolder);
-    fn1.e("sqLiteDatabase", database);
+    Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+    Intrinsics.checkNotNullParameter(database, "sqLiteDatabase");
     y2.c_2 value = (y2.c_2) refHolder.Y;
     // A new wrapper is made only when none is cached or the cached one wraps another database, so
     // repeated calls with the same database share it.
-    if (value == null || !fn1.a(value.X, database)) {
+    if (value == null || !Intrinsics.areEqual(value.X, database)) {
       value = new y2.c_2(database);
       refHolder.Y = value;
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t1_2;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -24,7 +24,7 @@ public final class ScopedViewModelFactory implements t1_2 {
     public final ContactsBinding params;
 
     public ScopedViewModelFactory(Scope scope2, ContactsBinding contactsBinding) {
-        fn1.e("scope", scope2);
+        Intrinsics.checkNotNullParameter(scope2, "scope");
         this.scope = scope2;
         this.params = contactsBinding;
     }

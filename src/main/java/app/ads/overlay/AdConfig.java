@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PlayVideoFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
@@ -281,7 +281,7 @@ public final class AdConfig implements Clearable, ValueProvider, VersionSource, 
                     if (i != 28) {
 
 
-                        fn1.e("<set-?>", str);
+                        Intrinsics.checkNotNullParameter(str, "<set-?>");
                         InfinixAnswerFragment.callerName = str;
 
 
@@ -289,7 +289,7 @@ public final class AdConfig implements Clearable, ValueProvider, VersionSource, 
 
 
 
-                            fn1.e("<set-?>", str);
+                            Intrinsics.checkNotNullParameter(str, "<set-?>");
                             HuawieAnswerFragment.callerName = str;
                             return;
 
@@ -298,7 +298,7 @@ public final class AdConfig implements Clearable, ValueProvider, VersionSource, 
                 }
 
 
-                    fn1.e("<set-?>", str);
+                    Intrinsics.checkNotNullParameter(str, "<set-?>");
                     WhatsAppVideoCallFragment.contactName = str;
 
                 return;
@@ -306,7 +306,7 @@ public final class AdConfig implements Clearable, ValueProvider, VersionSource, 
 
 
 
-                fn1.e("<set-?>", str);
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 WAAudioCallEndFragement.callerName = str;
 
             return;
@@ -317,7 +317,7 @@ public final class AdConfig implements Clearable, ValueProvider, VersionSource, 
 
 
 
-            fn1.e("<set-?>", str);
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             PlayVideoFragment.celebrityName = str;
             return;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
@@ -30,7 +30,7 @@ public final class CallSettings {
 
     /** The caller's name on the kind's screen. */
     public final void setCallerName(String name) {
-        fn1.e("<set-?>", name);
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         switch (kind) {
             case 24:
                 ComingAudioCallFragment.contactName = name;
@@ -67,7 +67,7 @@ public final class CallSettings {
 
     /** The number of the caller chosen for the themed calls. */
     public static void setPhoneNumber(String number) {
-        fn1.e("<set-?>", number);
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
         ThemesFragment.callerNumber = number;
     }
 

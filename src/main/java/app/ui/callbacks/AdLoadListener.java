@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.SettingsFragment;
 
 import bindings.SettingsLayoutBinding;
@@ -31,7 +31,7 @@ public final class AdLoadListener implements AdLoadCallback, RateEventListener {
     public final void onNativeAdLoaded(bn nativeAd) {
         int defaultState = SettingsFragment.DEFAULT_STATE;
         SettingsFragment settingsFragment = this.fragment;
-        fn1.e("this$0", settingsFragment);
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The ad is stored and the loading flag cleared before any view work, so this state is
         // kept even when the binding is already null.
         settingsFragment.nativeAd = nativeAd;
@@ -80,8 +80,8 @@ public final class AdLoadListener implements AdLoadCallback, RateEventListener {
     public final void onTaskResult(RateEvent rateEvent) {
         int defaultState = SettingsFragment.DEFAULT_STATE;
         SettingsFragment settingsFragment = this.fragment;
-        fn1.e("this$0", settingsFragment);
-        fn1.e("it", rateEvent);
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rateEvent, "it");
         PreferenceHelper preferenceHelper = settingsFragment.ratePrefs;
         if (preferenceHelper != null) {
             // Saves 1 under "rate" whenever a rate event arrives. Nothing is saved if the

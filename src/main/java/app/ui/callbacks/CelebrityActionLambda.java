@@ -6,7 +6,7 @@ import android.os.Looper;
 import az.zero.az_edit_text.AZEditText;
 
 import com.google.android.gms.internal.ads.bw;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.karumi.dexter.Dexter;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -126,10 +126,10 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                     AZEditText firstInput = binding != null ? (AZEditText) binding.q : null;
                     // Both fields must be non-empty. The null-to-text conversion turns a missing
                     // view or text into "null", which is not "" and so passes this check.
-                    if (!fn1.a(String.valueOf(firstInput != null ? firstInput.getText() : null), "")) {
+                    if (!Intrinsics.areEqual(String.valueOf(firstInput != null ? firstInput.getText() : null), "")) {
                         bw binding2 = homeFragment.binding;
                         AZEditText secondInput = binding2 != null ? (AZEditText) binding2.o : null;
-                        if (!fn1.a(String.valueOf(secondInput != null ? secondInput.getText() : null), "")) {
+                        if (!Intrinsics.areEqual(String.valueOf(secondInput != null ? secondInput.getText() : null), "")) {
                             // The name field (o) becomes the caller's name and the number field (q)
                             // the caller's number. Both are stored before the fields are cleared,
                             // because the values are read from the fields themselves.
@@ -168,7 +168,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                         // branch above flags it alone.
                         bw binding2 = homeFragment.binding;
                         AZEditText firstInput2 = binding2 != null ? (AZEditText) binding2.q : null;
-                        if (fn1.a(String.valueOf(firstInput2 != null ? firstInput2.getText() : null), "")) {
+                        if (Intrinsics.areEqual(String.valueOf(firstInput2 != null ? firstInput2.getText() : null), "")) {
                             bw binding3 = homeFragment.binding;
                             AZEditText firstInput3 = binding3 != null ? (AZEditText) binding3.q : null;
                             if (firstInput3 != null) {
@@ -177,7 +177,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                         }
                         bw binding4 = homeFragment.binding;
                         AZEditText secondInput = binding4 != null ? (AZEditText) binding4.o : null;
-                        if (fn1.a(String.valueOf(secondInput != null ? secondInput.getText() : null), "")) {
+                        if (Intrinsics.areEqual(String.valueOf(secondInput != null ? secondInput.getText() : null), "")) {
                             bw binding5 = homeFragment.binding;
                             AZEditText secondInput2 = null;
                             if (binding5 != null) {

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class DismissDialogRunnable implements Runnable {
         switch (i) {
             case 0:
                 ArrayList celebrities = HomeFragment.celebrities;
-                fn1.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The loading dialog may never have been created, so a null check guards the
                 // dismiss before the ad step runs.
                 Dialog dialog = homeFragment.loadingDialog;
@@ -39,7 +39,7 @@ public final class DismissDialogRunnable implements Runnable {
                 homeFragment.showAdThenNavigate();
                 return;
             case 1:
-                fn1.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Dialog dialog2 = homeFragment.loadingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -47,7 +47,7 @@ public final class DismissDialogRunnable implements Runnable {
                 homeFragment.showAdThenNavigate();
                 return;
             case 2:
-                fn1.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Dialog dialog3 = homeFragment.loadingDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -55,7 +55,7 @@ public final class DismissDialogRunnable implements Runnable {
                 homeFragment.showAdThenNavigate();
                 return;
             default:
-                fn1.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Dialog dialog4 = homeFragment.loadingDialog;
                 if (dialog4 != null) {
                     dialog4.dismiss();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.SettingsFragment;
 
 /**
@@ -28,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultState = SettingsFragment.DEFAULT_STATE;
-                fn1.e("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Any failure, such as no activity that can handle the intent or a detached
                 // fragment, is printed and the click is dropped.
                 try {
@@ -46,7 +46,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
             default:
                 int defaultState2 = SettingsFragment.DEFAULT_STATE;
-                fn1.e("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Dialog dialog = settingsFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
@@ -38,7 +38,7 @@ public final class TabClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultTab = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 int count = BralaLinController.adCount;
                 // Under the threshold of 3, or with no cached interstitial, the tap is counted and
                 // the page switches at once. An ad is requested only when none is cached and
@@ -85,7 +85,7 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultTab2 = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 int count2 = BralaLinController.adCount;
                 if (count2 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = count2 + 1;
@@ -126,7 +126,7 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int defaultTab3 = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 int count3 = BralaLinController.adCount;
                 if (count3 < 3 || InterstitialAdManager.interstitialAd == null) {
                     BralaLinController.adCount = count3 + 1;
@@ -165,7 +165,7 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultTab4 = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 HomeLayoutBinding homeLayoutBinding4 = mainFragment.binding;
                 if (homeLayoutBinding4 != null) {
                     viewPager2 = homeLayoutBinding4.viewPager2;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.MainFragment;
 
@@ -31,7 +31,7 @@ public final class TabSelectRunnable implements Runnable {
         switch (i) {
             case 0:
                 int defaultTab = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Dialog dialog = mainFragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -40,7 +40,7 @@ public final class TabSelectRunnable implements Runnable {
                 return;
             case 1:
                 int defaultTab2 = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Dialog dialog2 = mainFragment.loadingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -49,7 +49,7 @@ public final class TabSelectRunnable implements Runnable {
                 return;
             case 2:
                 int defaultTab3 = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Dialog dialog3 = mainFragment.loadingDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -58,7 +58,7 @@ public final class TabSelectRunnable implements Runnable {
                 return;
             case 3:
                 int defaultTab4 = MainFragment.DEFAULT_TAB;
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // Skipped when the fragment is detached, so no page change reaches a view that is
                 // gone.
                 if (mainFragment.isAdded()) {
@@ -111,7 +111,7 @@ public final class TabSelectRunnable implements Runnable {
                 }
                 return;
             default:
-                fn1.e("this$0", mainFragment);
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 mainFragment.adLoaded = false;
                 return;
         }

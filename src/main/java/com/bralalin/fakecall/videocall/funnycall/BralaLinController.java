@@ -9,7 +9,7 @@ import ads.InterstitialAdHolder;
 import setup.AppSetup;
 
 import com.google.android.gms.internal.ads.al;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.ie;
 import com.google.android.gms.internal.ads.nq0;
@@ -98,7 +98,7 @@ public final class BralaLinController extends BaseApplication {
      */
     public final void fetchRemoteConfig() {
         RemoteConfig secondFirebaseInstance = ((RemoteConfigProvider) AppRegistry.getDefault().getComponent(RemoteConfigProvider.class)).getDefault();
-        fn1.d("getInstance(...)", secondFirebaseInstance);
+        Intrinsics.checkNotNullExpressionValue(secondFirebaseInstance, "getInstance(...)");
 
         SettingsBuilder settings = new SettingsBuilder();
         // Minimum fetch interval of 3000 seconds, which is 50 minutes.
@@ -186,7 +186,7 @@ public final class BralaLinController extends BaseApplication {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
             String str = getString(R.string.appopen);
-            fn1.d("getString(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             appOpenId = str;
 
             new InterstitialAdHolder(this);

@@ -21,7 +21,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,7 +70,7 @@ public class HistoryTest extends AppTestBase {
     private static void save(CallHistoryEntry entry) {
         CallHistoryViewModel viewModel = GlobalContext.INSTANCE.get().get(
                 Reflection.getOrCreateKotlinClass(CallHistoryViewModel.class), null, null);
-        fn1.l(j1_2.f(viewModel), null, new InsertOnIoCoroutine(viewModel, entry, null), 3);
+        BuildersKt.launch(j1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
     }
 
     /** Steps the main looper until the condition holds (Room works on its own threads). */

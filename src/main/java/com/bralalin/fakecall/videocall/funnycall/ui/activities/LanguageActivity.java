@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.material.button.MaterialButton;
@@ -221,7 +221,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                             // Only the location "small" picks the small layout.
                                                                                             // Any other value, including null, falls through to
                                                                                             // the large layout.
-                                                                                            if (fn1.a(location, "small")) {
+                                                                                            if (Intrinsics.areEqual(location, "small")) {
                                                                                                 currentBinding = binding;
                                                                                                 View container;
                                                                                                 if (currentBinding != null) {
@@ -573,7 +573,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
     public final void onBackPressed() {
         // If no language was chosen in this session, back goes on to MainActivity and closes this
         // screen. If one was chosen, finishAffinity closes every activity in this task.
-        if (fn1.a(selectedLanguageCode, "")) {
+        if (Intrinsics.areEqual(selectedLanguageCode, "")) {
             this.startActivity(new Intent(this, MainActivity.class));
             this.finish();
         } else {

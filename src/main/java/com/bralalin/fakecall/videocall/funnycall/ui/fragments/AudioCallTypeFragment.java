@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lw;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -42,7 +42,7 @@ public final class AudioCallTypeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Rejects a null inflater before any work, even though the inflater actually used comes
         // from getLayoutInflater.
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater inflater = getLayoutInflater();
         // Inflated with attachToRoot false, so the fragment framework attaches the returned root
         // itself.

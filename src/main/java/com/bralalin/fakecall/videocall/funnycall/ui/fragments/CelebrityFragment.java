@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ca.MainPagerAdapter;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lq0;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -68,7 +68,7 @@ public final class CelebrityFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater inflater = getLayoutInflater();
         View inflate = inflater.inflate(R.layout.fragment_celebrity, viewGroup, false);
         // i tracks the id being checked so the final exception can name the first missing view.

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.n_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lq0;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -78,7 +78,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater inflater = getLayoutInflater();
         View inflate = inflater.inflate(R.layout.fragment_coming_audio_call, viewGroup, false);
         int i = R.id.btnAcceptCall;
@@ -282,13 +282,13 @@ public final class ComingAudioCallFragment extends BaseFragment {
         Ringtone ringtone = this.ringtone;
         if (ringtone != null) {
             if (ringtone == null) {
-                fn1.v("currentRingtone");
+                Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                 throw null;
             }
             if (ringtone.isPlaying()) {
                 Ringtone ringtone2 = this.ringtone;
                 if (ringtone2 == null) {
-                    fn1.v("currentRingtone");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                     throw null;
                 }
                 ringtone2.stop();

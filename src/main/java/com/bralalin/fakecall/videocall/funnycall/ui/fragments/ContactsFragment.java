@@ -28,7 +28,10 @@ import ads.InterstitialAdManager;
 import bindings.ContactsBinding;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.ads.lq0;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -80,7 +83,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_contacts, container, false);
         int id = R.id.backpressBtn;
         ImageView backBtn = (ImageView) ViewFinder.findChildViewById(view, R.id.backpressBtn);
@@ -128,7 +131,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                             }
 
                             y_2 lifecycle = lifecycleRegistry;
-                            fn1.e("<this>", lifecycle);
+                            Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                             LifecycleCoroutineScopeImpl scope;
                             ConstraintLayout fallbackRoot;
                             // Reuse the lifecycle's coroutine scope or create and register a new one
@@ -152,8 +155,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                                     if (scopeRef.compareAndSet(null, scope)) {
                                         // Only the instance that won compareAndSet reaches this
                                         // call, so it runs once per stored scope.
-                                        fn1.l(scope, Dispatchers.getMain().getImmediate(),
-                                                new z_2(scope, null), 2);
+                                        BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new z_2(scope, null));
                                         break obtainScope;
                                     }
                                 } while (scopeRef.get() == null);
@@ -164,7 +166,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                             ResultHandler resultHandler = new ResultHandler(3, this);
                             // A new load starts on every onCreateView call, for example each time
                             // the view is recreated, and runs in the shared scope obtained above.
-                            fn1.l(scope, null, new LoadTask(scheduler, resultHandler, loaderCallback, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(scheduler, resultHandler, loaderCallback, null));
 
                             ContactsBinding binding3 = this.binding;
                             return binding3 != null ? binding3.getRoot() : fallbackRoot;

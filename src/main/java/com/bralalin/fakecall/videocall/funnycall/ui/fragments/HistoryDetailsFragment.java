@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Lazy;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.z30;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -80,7 +80,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_history_details, container, false);
         int id = R.id.audioBtn;
         ConstraintLayout audioLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.audioBtn);
@@ -173,7 +173,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
 
         // The header image comes from the entry only for "wa"; other sources keep the layout's
         // image.
-        if (fn1.a(sourceType, "wa")) {
+        if (Intrinsics.areEqual(sourceType, "wa")) {
 
             CallHistoryEntry current = selectedContact;
             if (current != null) {
@@ -204,7 +204,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
 
         // For "number", the number text is filled and the video button is hidden. Its click action
         // is still attached further down.
-        if (fn1.a(sourceType, "number")) {
+        if (Intrinsics.areEqual(sourceType, "number")) {
             CallHistoryEntry freshEntry = selectedContact;
             if (freshEntry != null) {
                 String number = freshEntry.number;

@@ -16,7 +16,7 @@ import ca.MainPagerAdapter;
 import binders.HistoryBinding;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lq0;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -49,7 +49,7 @@ public final class HistoryFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are checked in order; `id` names the first missing one in the exception.
         View view = getLayoutInflater().inflate(R.layout.fragment_history_fragmente, container, false);
         int id = R.id.audioTxt;

@@ -20,7 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j1_2;
 import kotlin.Lazy;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -160,7 +163,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View root = getLayoutInflater().inflate(R.layout.fragment_phone_call_end, container, false);
 
@@ -296,11 +299,11 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             LocalDate updated = LocalDate.now();
                             DateTimeFormatter formatter = DateFormatters.dateFormatter();
                             String date = updated.format(formatter);
-                            fn1.d("format(...)", date);
+                            Intrinsics.checkNotNullExpressionValue(date, "format(...)");
 
                             formatter = DateFormatters.timeFormatter();
                             String time = LocalTime.now().format(formatter);
-                            fn1.d("format(...)", time);
+                            Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                             // The empty string and 1 are fixed for every entry saved from this
                             // screen; a call from the video flow is saved as a WhatsApp video call.
                             CallHistoryEntry entry = new CallHistoryEntry(
@@ -319,12 +322,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             // this view and completes after onCreateView returns, so the entry is
                             // not yet stored when the screen appears.
                             if (!this.callSaved) {
-                                fn1.l(
-                                        j1_2.f(viewModel),
-                                        null,
-                                        new InsertOnIoCoroutine(viewModel, entry, null),
-                                        3
-                                );
+                                BuildersKt.launch(j1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
                                 this.callSaved = true;
                             }
 

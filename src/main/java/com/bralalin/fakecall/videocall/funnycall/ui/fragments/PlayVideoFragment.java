@@ -17,7 +17,7 @@ import camera.AdDialogHolder;
 
 import adrequest.AdRequestConfig;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -91,7 +91,7 @@ public final class PlayVideoFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = getLayoutInflater().inflate(R.layout.fragment_play_video, container, false);
         // Same pattern as the other screens: rootId follows the current lookup so the final
@@ -137,7 +137,7 @@ public final class PlayVideoFragment extends BaseFragment {
                                                                 constraintLayout5, ibEndCall, ibVideoStop,
                                                                 ivcamFlip, previewBtn, surfaceView, videoView, videoView1);
                                                         this.binding = binding;
-                                                        fn1.d("newSingleThreadExecutor(...)", Executors.newSingleThreadExecutor());
+                                                        Intrinsics.checkNotNullExpressionValue(Executors.newSingleThreadExecutor(), "newSingleThreadExecutor(...)");
 
                                                         // The permission request is launched on every view
                                                         // creation; the result callback decides how to

@@ -21,7 +21,7 @@ import app.callui.ThemeSelectTask;
 
 import bindings.ThemePickerBinding;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -53,7 +53,7 @@ public final class ThemesFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_themes, container, false);
         // Required views are looked up in order; the first missing one is reported after the block.
         int missingId = R.id.backpressBtn;

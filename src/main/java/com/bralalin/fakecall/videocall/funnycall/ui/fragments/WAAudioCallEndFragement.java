@@ -25,7 +25,10 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.card.MaterialCardView;
 
 import java.time.LocalDate;
@@ -137,7 +140,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_wa_audio_call, container, false);
         int[] ids = {R.id.cvImageContact, R.id.mainimageview, R.id.btnEndAudioCall, R.id.tvNameContact,
                 R.id.waCallTime};
@@ -186,7 +189,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
         CallHistoryEntry entry = new CallHistoryEntry(callerName, "", "", callerImageRes, "audio",
                 LocalDate.now().format(DateFormatters.dateFormatter()), LocalTime.now().format(DateFormatters.timeFormatter()), 1);
         if (!this.callSaved) {
-            fn1.l(j1_2.f(viewModel), null, new InsertOnIoCoroutine(viewModel, entry, null), 3);
+            BuildersKt.launch(j1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
         }
 
         // Every third opening shows the rating dialog, unless the user has rated already.

@@ -28,7 +28,7 @@ import app.callui.LaunchCallback;
 import app.callui.WhatsAppVideoAction;
 import app.callui.WhatsAppVideoTouchListener;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -75,7 +75,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every required view is looked up in turn, and missingId is set just before each lookup.
         // If a lookup returns null, control falls to the throw at the end, which names the view
         // that was missing.
@@ -118,7 +118,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
                                                 // This second executor is created and discarded.
                                                 // Work queued by this fragment always runs on the
                                                 // executor field, which onDestroy shuts down.
-                                                fn1.d("newSingleThreadExecutor(...)", Executors.newSingleThreadExecutor());
+                                                Intrinsics.checkNotNullExpressionValue(Executors.newSingleThreadExecutor(), "newSingleThreadExecutor(...)");
                                                 // The camera permission request is launched on every
                                                 // view creation. Its result arrives through the
                                                 // LaunchCallback registered in the constructor.
@@ -215,7 +215,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
         if (ringtone != null && ringtone.isPlaying()) {
             Ringtone ringtone2 = this.ringtone;
             if (ringtone2 == null) {
-                fn1.v("currentRingtone");
+                Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                 throw null;
             }
             ringtone2.stop();

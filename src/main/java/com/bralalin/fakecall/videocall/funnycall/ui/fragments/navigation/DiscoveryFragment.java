@@ -35,7 +35,7 @@ import app.callui.LaunchCallback;
 
 import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.material.card.MaterialCardView;
@@ -119,7 +119,7 @@ public final class DiscoveryFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RemoteDataModel remoteDataModel = BralaLinController.remoteData;
         RemoteDetailSettings discoveryNative;
         String ctaColor;

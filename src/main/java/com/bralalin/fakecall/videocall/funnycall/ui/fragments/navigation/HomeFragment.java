@@ -21,7 +21,7 @@ import nativead.NativeAdHolder;
 import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.bw;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.material.button.MaterialButton;
@@ -513,11 +513,11 @@ public final class HomeFragment extends BaseFragment {
                 // Both fields must be non-empty before anything is saved. String.valueOf turns a
                 // missing field into the text "null", which counts as non-empty, so a missing
                 // field does not block this branch.
-                if (!fn1.a(String.valueOf(phoneField != null ? phoneField.getText() : null), "")) {
+                if (!Intrinsics.areEqual(String.valueOf(phoneField != null ? phoneField.getText() : null), "")) {
                     current = this.binding;
                     AZEditText nameField = current != null ? (AZEditText) current.o : null;
 
-                    if (!fn1.a(String.valueOf(nameField != null ? nameField.getText() : null), "")) {
+                    if (!Intrinsics.areEqual(String.valueOf(nameField != null ? nameField.getText() : null), "")) {
                         CallSettings settings = ThemesFragment.Companion;
                         current = this.binding;
                         nameField = current != null ? (AZEditText) current.o : null;
@@ -553,7 +553,7 @@ public final class HomeFragment extends BaseFragment {
                 current = this.binding;
                 phoneField = current != null ? (AZEditText) current.q : null;
 
-                if (fn1.a(String.valueOf(phoneField != null ? phoneField.getText() : null), "")) {
+                if (Intrinsics.areEqual(String.valueOf(phoneField != null ? phoneField.getText() : null), "")) {
                     current = this.binding;
                     AZEditText errorField = current != null ? (AZEditText) current.q : null;
 
@@ -565,7 +565,7 @@ public final class HomeFragment extends BaseFragment {
                 current = this.binding;
                 AZEditText nameField = current != null ? (AZEditText) current.o : null;
 
-                if (fn1.a(String.valueOf(nameField != null ? nameField.getText() : null), "")) {
+                if (Intrinsics.areEqual(String.valueOf(nameField != null ? nameField.getText() : null), "")) {
                     current = this.binding;
                     AZEditText errorField = current != null ? (AZEditText) current.o : null;
 

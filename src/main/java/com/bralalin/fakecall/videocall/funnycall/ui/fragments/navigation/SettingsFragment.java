@@ -29,7 +29,7 @@ import bindings.WaRatingBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.material.card.MaterialCardView;
@@ -68,7 +68,7 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RemoteDetailSettings settingsNative;
         RemoteDataModel arLoc = BralaLinController.remoteData;
 

@@ -16,7 +16,7 @@ import app.callui.AdLoadCallback;
 
 import adconfig.AdRequestConfig;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -61,7 +61,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_huawie_answer, viewGroup, false);
         // i always holds the id of the lookup in progress. When a lookup returns null, the throw
         // at the end names that exact view, so only the first missing id is reported.

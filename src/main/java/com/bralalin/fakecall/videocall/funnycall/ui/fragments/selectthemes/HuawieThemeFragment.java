@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.swipe.HuaweiThemeClickListener;
 import app.swipe.HuaweiThemeTask;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -62,7 +62,7 @@ public final class HuawieThemeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_huawie_theme, viewGroup, false);
         // i tracks the id being looked up, so the throw at the end names the first view that is
         // missing.
@@ -171,7 +171,7 @@ public final class HuawieThemeFragment extends BaseFragment {
             if (ringtone2 != null) {
                 ringtone2.stop();
             } else {
-                fn1.v("currentRingtone");
+                Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                 throw null;
             }
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adrequest.AdRequestConfig;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -61,7 +61,7 @@ public final class InfinixAnswerFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        fn1.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is inflated through getLayoutInflater() rather than the layoutInflater
         // argument, with attachToRoot false so the container only supplies layout params.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_infinix_answer, viewGroup, false);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 import touch.DragTouchListener;
@@ -67,7 +67,7 @@ public final class InfinixThemeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_infinix_theme, container, false);
 
         int i = R.id.btnAttendInfinix;
@@ -151,7 +151,7 @@ public final class InfinixThemeFragment extends BaseFragment {
         if (ringtone2 != null && ringtone2.isPlaying()) {
             Ringtone ringtone = this.currentRingtone;
             if (ringtone == null) {
-                fn1.v("currentRingtone");
+                Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                 throw null;
             }
             ringtone.stop();

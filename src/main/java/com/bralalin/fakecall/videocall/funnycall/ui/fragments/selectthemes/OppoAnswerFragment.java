@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adrequest.AdRequestConfig;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -53,7 +53,7 @@ public final class OppoAnswerFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_oppo_answer, container, false);
         // i always holds the ID being looked up at that moment, so the exception at the end names
         // the first view that was missing. Keep each assignment directly before its lookup.
@@ -196,7 +196,7 @@ public final class OppoAnswerFragment extends BaseFragment {
 
                                                                                                             if (textView21 != null) {
                                                                                                                 String str = callerName;
-                                                                                                                fn1.e("<this>", str);
+                                                                                                                Intrinsics.checkNotNullParameter(str, "<this>");
                                                                                                                 // An empty callerName (the static's default, e.g. after
                                                                                                                 // the process was restarted) leaves the letter blank.
                                                                                                                 if (str.length() != 0) {

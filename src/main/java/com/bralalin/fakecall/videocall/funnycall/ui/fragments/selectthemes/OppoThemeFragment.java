@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.kq;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -138,7 +138,7 @@ public final class OppoThemeFragment extends BaseFragment {
         if (ringtone != null && ringtone.isPlaying()) {
             Ringtone ringtone2 = currentRingtone;
             if (ringtone2 == null) {
-                fn1.v("currentRingtone");
+                Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                 throw null;
             }
             ringtone2.stop();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 import app.swipe.RedmiFragmentHolder;
@@ -50,7 +50,7 @@ public final class RedmiThemeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        fn1.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_redmi_theme, container, false);
         // Required views are looked up in order; the first missing one is reported after the block.
         int missingId = R.id.llRedmiMain;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.fn1;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 import bindings.SamsungThemeBinding;
@@ -147,7 +147,7 @@ public final class SamsungThemeFragment extends BaseFragment {
         if (ringtone != null && ringtone.isPlaying()) {
             Ringtone ringtone2 = currentRingtone;
             if (ringtone2 == null) {
-                fn1.v("currentRingtone");
+                Intrinsics.throwUninitializedPropertyAccessException("currentRingtone");
                 throw null;
             }
             ringtone2.stop();
