@@ -22,6 +22,7 @@ import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
 import unnamed.HistoryItemClickAction;
+import app.util.UiHelpers;
 
 /**
  * The lists of the celebrity and contacts screens; kind picks the rows: 0 the celebrity screen's
@@ -85,7 +86,7 @@ public final class ContactsAdapter extends BaseAdapter {
                 ContactEntry entry = (ContactEntry) items.get(position);
                 ((TextView) row.findViewById(R.id.itemName)).setText(entry.name);
                 ((TextView) row.findViewById(R.id.itemNumber)).setText(entry.phoneNumber);
-                com.bumptech.glide.d_2.d(row, new HistoryItemClickAction(this, position, 2));
+                UiHelpers.setOnSafeClickListener(row, new HistoryItemClickAction(this, position, 2));
                 return;
             }
         }

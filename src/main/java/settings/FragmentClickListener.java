@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
@@ -37,7 +37,7 @@ import tasks.FlowTask;
  * support by e-mail, 2 opens the language screen, 3 opens the privacy policy in the browser, 4
  * shows the rating dialog and 5 inflates that dialog's binding (the fragment's lazy). In the
  * dialog, 6 is the submit button and 7 to 11 pick one to five stars. The cards run it through
- * d_2.d, the dialog's views as a click listener.
+ * UiHelpers.setOnSafeClickListener, the dialog's views as a click listener.
  */
 public final class FragmentClickListener extends Lambda<Object> implements Function0<Object>, View.OnClickListener {
     /** MultiTaskCallback's kind for the Settings review request (its default branch). */
@@ -155,7 +155,7 @@ public final class FragmentClickListener extends Lambda<Object> implements Funct
     private static void submitRating(SettingsFragment fragment) {
         int rating = fragment.rating;
         if (rating <= 0) {
-            d_2.u(fragment.requireActivity(), fragment.getString(R.string.settings_rating_pick));
+            UiHelpers.showToast(fragment.requireActivity(), fragment.getString(R.string.settings_rating_pick));
             return;
         }
         Dialog dialog = fragment.dialog;

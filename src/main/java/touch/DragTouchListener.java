@@ -8,6 +8,7 @@ import app.swipe.InfinixThemeTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Drag handler of the incoming-call screens' slide buttons, chosen by kind (1: the Infinix screen's
@@ -62,7 +63,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                         } else if (this.maxDistance > 0 && moved <= -this.maxDistance * 0.8f) {
                             // Decline: stop the ringtone and leave the screen.
                             fragment.executor.execute(new InfinixThemeTask(fragment, 2));
-                            com.bumptech.glide.d_2.g(fragment).popBackStack();
+                            NavHostFragment.findNavController(fragment).popBackStack();
                         } else {
                             view.animate().translationX(0f).setDuration(200L).start();
                         }

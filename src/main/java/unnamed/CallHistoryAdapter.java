@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
+import app.util.UiHelpers;
 
 /**
  * kind decides which view holder and click actions are used: 0 gives history rows, any other value
@@ -83,10 +84,10 @@ public final class CallHistoryAdapter extends BaseAdapter {
                 ((TextView) callItemBinding2.detailText).setText(((CallHistoryEntry) this.items.get(i)).date + " " + ((CallHistoryEntry) this.items.get(i)).time);
                 ImageView imageView = (ImageView) callItemBinding2.audiocallBtn;
                 Intrinsics.checkNotNullExpressionValue(imageView, str);
-                com.bumptech.glide.d_2.d(imageView, new HistoryItemClickAction(this, i, 0));
+                UiHelpers.setOnSafeClickListener(imageView, new HistoryItemClickAction(this, i, 0));
                 View itemView = historyViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                com.bumptech.glide.d_2.d(itemView, new HistoryItemClickAction(this, i, 1));
+                UiHelpers.setOnSafeClickListener(itemView, new HistoryItemClickAction(this, i, 1));
                 return;
             default:
                 // Other kinds need CallItemViewHolder holders.
@@ -108,10 +109,10 @@ public final class CallHistoryAdapter extends BaseAdapter {
                 }
                 ImageView imageView2 = (ImageView) callItemBinding3.audiocallBtn;
                 Intrinsics.checkNotNullExpressionValue(imageView2, str);
-                com.bumptech.glide.d_2.d(imageView2, new CallButtonClickAction(this, i, 0));
+                UiHelpers.setOnSafeClickListener(imageView2, new CallButtonClickAction(this, i, 0));
                 View itemView2 = callItemViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                com.bumptech.glide.d_2.d(itemView2, new CallButtonClickAction(this, i, 1));
+                UiHelpers.setOnSafeClickListener(itemView2, new CallButtonClickAction(this, i, 1));
                 return;
         }
     }

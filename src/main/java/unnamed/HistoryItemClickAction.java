@@ -34,6 +34,7 @@ import recycler.BaseAdapter;
 import app.ads.overlay.CallSettings;
 
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click callback whose kind picks the action: 0 and 1 report a call history item to its listener,
@@ -141,7 +142,7 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                         // themes screen.
                         ThemesFragment.Companion.setCallerName(str);
                         CallSettings.setPhoneNumber(str2);
-                        com.bumptech.glide.d_2.g(contactsFragment).h(R.id.themesFragment);
+                        NavHostFragment.findNavController(contactsFragment).navigate(R.id.themesFragment);
                         return;
                     }
                     // The count restarts at 1, so the shown ad counts as the first click of the

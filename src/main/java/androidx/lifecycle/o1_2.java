@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import runtime.FunctionBase;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The delete confirm of the call details (kind 1, the dialog's delete button): deletes the entry
@@ -47,7 +48,7 @@ public final class o1_2 extends FunctionBase implements Function0Interface {
         if (dialog != null) {
             dialog.dismiss();
         }
-        com.bumptech.glide.d_2.g(fragment).goBack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

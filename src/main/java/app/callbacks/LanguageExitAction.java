@@ -13,6 +13,7 @@ import db.FunctionBase;
 import app.permission.PreferenceHelper;
 
 import kotlin.Unit;
+import app.util.UiHelpers;
 
 /**
  * Zero-argument action for the language screen; kind 0 behaves like back, every other kind saves
@@ -52,7 +53,7 @@ public final class LanguageExitAction extends FunctionBase implements Function0I
         // Compares the chosen language with the stored "lang" value, with a missing helper seen as
         // "null"; locale and preferences are written only when they differ.
         if (!Intrinsics.areEqual(activity.savedLanguage, String.valueOf(preferenceHelper != null ? preferenceHelper.prefs.getString("lang", "") : null))) {
-            com.bumptech.glide.d_2.s(activity, activity.savedLanguage);
+            UiHelpers.setAppLocale(activity, activity.savedLanguage);
             preferenceHelper = activity.preferenceHelper;
             if (preferenceHelper != null) {
                 String string = activity.savedLanguage;

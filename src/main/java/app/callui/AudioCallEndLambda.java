@@ -3,7 +3,7 @@ package app.callui;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
@@ -37,7 +37,7 @@ final public class AudioCallEndLambda extends functions.FunctionBase implements 
                     new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(fragment,
                             2), 1500L);
                 } else {
-                    d_2.g(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             }

@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists celebrities in random order; tapping one sets up an incoming audio call.
@@ -104,6 +105,6 @@ public final class AudioCallListFragment extends BaseFragment implements OnCateg
         // reads them from there.
         callSettings.setCallerName(categoryItem.name);
         callSettings.setCallerImage(categoryItem.imageRes);
-        com.bumptech.glide.d_2.g(this).h(R.id.comingAudioCallFragment);
+        NavHostFragment.findNavController(this).navigate(R.id.comingAudioCallFragment);
     }
 }

@@ -12,6 +12,7 @@ import function.Function0Interface;
 import lambda.FunctionBase;
 
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Zero-argument callback for the audio call type screen; kind selects back, start call, or open
@@ -33,7 +34,7 @@ public final class AudioCallTypeAction extends FunctionBase implements Function0
         AudioCallTypeFragment audioCallTypeFragment = this.fragment;
         switch (i) {
             case 0:
-                com.bumptech.glide.d_2.g(audioCallTypeFragment).k();
+                NavHostFragment.findNavController(audioCallTypeFragment).popBackStack();
                 break;
             case 1:
                 CallSettings callSettings = ComingAudioCallFragment.comingCallConfig;
@@ -51,13 +52,13 @@ public final class AudioCallTypeAction extends FunctionBase implements Function0
                 }
                 // Pops the current screen before navigating, so back from the call screen skips
                 // this one.
-                com.bumptech.glide.d_2.g(audioCallTypeFragment).k();
-                com.bumptech.glide.d_2.g(audioCallTypeFragment).h(R.id.comingAudioCallFragment);
+                NavHostFragment.findNavController(audioCallTypeFragment).popBackStack();
+                NavHostFragment.findNavController(audioCallTypeFragment).navigate(R.id.comingAudioCallFragment);
                 break;
             default:
                 // Pops this screen and then opens the themes screen.
-                com.bumptech.glide.d_2.g(audioCallTypeFragment).k();
-                com.bumptech.glide.d_2.g(audioCallTypeFragment).h(R.id.themesFragment);
+                NavHostFragment.findNavController(audioCallTypeFragment).popBackStack();
+                NavHostFragment.findNavController(audioCallTypeFragment).navigate(R.id.themesFragment);
                 break;
         }
     }

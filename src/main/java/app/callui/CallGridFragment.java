@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shows a shuffled grid of celebrities; tapping one opens the video call screen with that person.
@@ -94,6 +95,6 @@ public final class CallGridFragment extends BaseFragment implements OnCategoryIt
         // call screen shows the tapped celebrity.
         WhatsAppVideoCallFragment.defaultConfig.setFragmentLabel(categoryItem.name);
         WhatsAppVideoCallFragment.defaultConfig.setFragmentIndex(categoryItem.imageRes);
-        com.bumptech.glide.d_2.g(this).navigate(R.id.whatsAppVideoCallFragment);
+        NavHostFragment.findNavController(this).navigate(R.id.whatsAppVideoCallFragment);
     }
 }

@@ -2,7 +2,7 @@ package app.callui;
 
 import android.app.Dialog;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.CelebrityFragment;
 
@@ -31,7 +31,7 @@ final public class CelebrityAction implements Runnable {
                 // Pops only when fragment.t() is true, so a run that arrives after that check
                 // fails does nothing.
                 if (fragment.t()) {
-                    d_2.g(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;
             }

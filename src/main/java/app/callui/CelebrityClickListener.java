@@ -17,6 +17,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.CelebrityFragment;
 import ads.InterstitialAdManager;
 
 import binders.HistoryBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler on the celebrity screen; kind 0 is back with an ad gate, 1 and other kinds switch
@@ -74,7 +75,7 @@ public final class CelebrityClickListener implements View.OnClickListener {
                         }
                     }
                     // Navigates back right away; the loaded ad is only used on a later press.
-                    com.bumptech.glide.d_2.g(celebrityFragment).k();
+                    NavHostFragment.findNavController(celebrityFragment).popBackStack();
                     break;
                 }
             case 1:

@@ -5,13 +5,13 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ComingAudioCallFragment;
 
 import app.ads.overlay.CallSettings;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Runnable for the incoming audio call screen; the branch number picks the body and the stop
@@ -102,7 +102,7 @@ final public class ComingAudioAction implements java.lang.Runnable {
             case 4: {
                 CallSettings config = ComingAudioCallFragment.comingCallConfig;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationController navigator = d_2.g(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 // Replaces the incoming screen with the audio call screen so going back skips the
                 // ringing screen.
                 navigator.popBackStack();

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -19,7 +19,7 @@ import ads.InterstitialAdManager;
 import app.ads.overlay.AdConfig;
 import app.ads.overlay.CallSettings;
 import de.hdodenhof.circleimageview.CircleImageView;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Touch listener for the incoming audio call: branch 0 answers, any other branch declines.
@@ -139,7 +139,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
 
                     // The ringtone stop is queued before the screen closes on decline.
                     fragment.executor.execute(new ComingAudioAction(fragment, 3));
-                    NavigationController navigator = d_2.g(fragment);
+                    NavController navigator = NavHostFragment.findNavController(fragment);
                     navigator.popBackStack();
                     return false;
                 } catch (Exception exception) {

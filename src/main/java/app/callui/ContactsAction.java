@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ContactsFragment;
@@ -17,7 +17,7 @@ import adapters.ContactsAdapter;
 import app.ads.overlay.CallSettings;
 import bindings.ContactsBinding;
 import recycler.BaseAdapter;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
@@ -50,14 +50,14 @@ final public class ContactsAction implements Runnable {
                     // contactName holds the pending action, "back" or "click"; any other value
                     // does nothing.
                     if (Intrinsics.areEqual(contactName, "back")) {
-                        NavigationController navigator = d_2.g(fragment);
+                        NavController navigator = NavHostFragment.findNavController(fragment);
                         navigator.popBackStack();
                     } else if (Intrinsics.areEqual(contactName, "click")) {
                         // The caller name is set from contactNumber, so the themes screen gets the
                         // number as the name.
                         ThemesFragment.Companion.setCallerName(fragment.contactNumber);
                         CallSettings.setPhoneNumber(fragment.contactImage);
-                        NavigationController navigator = d_2.g(fragment);
+                        NavController navigator = NavHostFragment.findNavController(fragment);
                         navigator.navigate(R.id.themesFragment);
                     }
                 }

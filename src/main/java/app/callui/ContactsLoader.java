@@ -20,6 +20,7 @@ import kotlin.Unit;
 import runtime.FunctionBase;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One callable whose behaviour depends on variant: 0 handles the back press, any other value loads
@@ -80,7 +81,7 @@ public final class ContactsLoader extends FunctionBase implements Function0Inter
                     }
                     // Navigation back happens right away on this path, whether or not an ad was
                     // requested.
-                    com.bumptech.glide.d_2.g(fragment).goBack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;
             }

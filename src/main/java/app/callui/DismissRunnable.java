@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
 import app.ads.overlay.AdConfig;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Delayed action for the call-end screen; kind 0 navigates back, other kinds close the loading
@@ -29,7 +30,7 @@ public final class DismissRunnable implements Runnable {
             case 0:
                 AdConfig companion = WAAudioCallEndFragement.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.d_2.g(fragment).k();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

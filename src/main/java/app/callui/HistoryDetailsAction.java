@@ -18,10 +18,12 @@ import app.ads.overlay.AdConfig;
 import app.ads.overlay.CallSettings;
 import entity.CallHistoryEntry;
 import kotlin.Unit;
-import routing.ScreenNavigator;
+import androidx.navigation.NavController;
 import runtime.FunctionBase;
 
 import java.util.Objects;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.UiHelpers;
 
 /**
  * Callable for the history detail screen; variant picks the action: 0 back, 1 delete dialog, 2
@@ -45,7 +47,7 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
         HistoryDetailsFragment historyDetailsFragment = this.fragment;
         switch (variant) {
             case 0:
-                com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
+                NavHostFragment.findNavController(historyDetailsFragment).popBackStack();
                 return;
             case 1: {
                 // Shows the delete confirmation dialog for the selected entry
@@ -82,7 +84,7 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                         if (textView != null) {
                             // The delete handler captures this entry, not whatever selectedContact
                             // points to later.
-                            com.bumptech.glide.d_2.d(textView, new o1_2(historyDetailsFragment, 1, selected));
+                            UiHelpers.setOnSafeClickListener(textView, new o1_2(historyDetailsFragment, 1, selected));
                         }
                     }
                     Dialog dialog6 = historyDetailsFragment.loadingDialog;
@@ -91,14 +93,14 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                         if (textView2 != null) {
                             // Cancel reuses this class with variant 4, which falls to default and
                             // dismisses the dialog.
-                            com.bumptech.glide.d_2.d(textView2, new HistoryDetailsAction(historyDetailsFragment, 4));
+                            UiHelpers.setOnSafeClickListener(textView2, new HistoryDetailsAction(historyDetailsFragment, 4));
                         }
                     }
                 }
                 return;
             }
             case 2: {
-                ScreenNavigator navigator;
+                NavController navigator;
                 int destination;
                 // sourceType "number" means the entry came from the phone history and is replayed
                 // through the themes screen; any other value uses the incoming audio call screen.
@@ -111,8 +113,8 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                     CallHistoryEntry callHistoryEntry2 = HistoryDetailsFragment.selectedContact;
                     // checked is still null here, so a missing entry also gives the name "null".
                     callSettings.setCallerName(String.valueOf(callHistoryEntry2 != null ? callHistoryEntry2.name : checked));
-                    com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
-                    navigator = com.bumptech.glide.d_2.g(historyDetailsFragment);
+                    NavHostFragment.findNavController(historyDetailsFragment).popBackStack();
+                    navigator = NavHostFragment.findNavController(historyDetailsFragment);
                     destination = R.id.themesFragment;
                 } else {
                     CallSettings companion = ComingAudioCallFragment.comingCallConfig;
@@ -127,11 +129,11 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                     Intrinsics.checkNotNull(checked);
                     companion.setCallerImage(resId);
                     // Pops the detail screen first, so back from the call screen skips past it.
-                    com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
-                    navigator = com.bumptech.glide.d_2.g(historyDetailsFragment);
+                    NavHostFragment.findNavController(historyDetailsFragment).popBackStack();
+                    navigator = NavHostFragment.findNavController(historyDetailsFragment);
                     destination = R.id.comingAudioCallFragment;
                 }
-                navigator.navigateTo(destination);
+                navigator.navigate(destination);
                 return;
             }
             case 3: {
@@ -145,8 +147,8 @@ public final class HistoryDetailsAction extends FunctionBase implements Function
                 }
                 Intrinsics.checkNotNull(checked);
                 adConfig.setFragmentIndex(resId);
-                com.bumptech.glide.d_2.g(historyDetailsFragment).goBack();
-                com.bumptech.glide.d_2.g(historyDetailsFragment).navigateTo(R.id.whatsAppVideoCallFragment);
+                NavHostFragment.findNavController(historyDetailsFragment).popBackStack();
+                NavHostFragment.findNavController(historyDetailsFragment).navigate(R.id.whatsAppVideoCallFragment);
                 return;
             }
             // Any variant above 3 only dismisses the dialog; variant 4 is the cancel button.

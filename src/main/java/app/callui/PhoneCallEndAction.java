@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 
 import app.ads.overlay.CallSettings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runnable for the call-end screen: variant 0 goes back, any other value closes the ad dialog and
@@ -28,7 +29,7 @@ public final class PhoneCallEndAction implements Runnable {
             case 0: {
                 CallSettings callSettings = PhoneCallEndFragment.Companion;
                 Intrinsics.checkNotNullParameter(phoneCallEndFragment, "this$0");
-                com.bumptech.glide.d_2.g(phoneCallEndFragment).goBack();
+                NavHostFragment.findNavController(phoneCallEndFragment).popBackStack();
                 return;
             }
             case 1: {

@@ -10,6 +10,7 @@ import bindings.WaRatingBinding;
 import functions.Function0Interface;
 import kotlin.Unit;
 import runtime.FunctionBase;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one of two fragment actions chosen by index. Index 0 shows an interstitial ad or navigates
@@ -35,7 +36,7 @@ public final class PhoneCallEndAction2 extends FunctionBase implements Function0
                     PhoneCallEndFragment.showAdLoadingDialog(this.fragment);
                     new Handler(Looper.getMainLooper()).postDelayed(new PhoneCallEndAction(this.fragment, 2), 1500L);
                 } else {
-                    com.bumptech.glide.d_2.g(this.fragment).k();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             default:

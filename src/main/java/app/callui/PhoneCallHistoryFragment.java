@@ -29,6 +29,7 @@ import app.room.CallHistoryViewModel;
 import views.ViewFinder;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Phone call history list; clicks either replay a call or open the details screen.
@@ -73,13 +74,13 @@ public final class PhoneCallHistoryFragment extends BaseFragment implements Call
         if (Intrinsics.areEqual(clickType, "call")) {
             CallSettings.setPhoneNumber(historyItem.number);
             ThemesFragment.Companion.setCallerName(String.valueOf(historyItem.name));
-            com.bumptech.glide.d_2.g(this).navigateTo(R.id.themesFragment);
+            NavHostFragment.findNavController(this).navigate(R.id.themesFragment);
             return;
         }
         CallHistoryEntry previous = HistoryDetailsFragment.selectedContact;
         HistoryDetailsFragment.selectedContact = historyItem;
         // "number" tells the details screen to replay through the themes flow.
         HistoryDetailsFragment.sourceType = "number";
-        com.bumptech.glide.d_2.g(this).navigateTo(R.id.historyDetailsFragment);
+        NavHostFragment.findNavController(this).navigate(R.id.historyDetailsFragment);
     }
 }

@@ -21,6 +21,7 @@ import app.permission.PreferenceHelper;
 import reviewclient.ReviewManager;
 
 import tasks.FlowTask;
+import app.util.UiHelpers;
 
 /**
  * One click handler for the rating dialog: kind 0 is submit, kinds 1 to 4 pick that many stars,
@@ -84,7 +85,7 @@ public final class RatingClickListener implements View.OnClickListener {
                         fragment.startActivity(new Intent(fragment.requireActivity(), FeedbackActivity.class));
                         return;
                     }
-                    com.bumptech.glide.d_2.u(fragment.requireActivity(), "Please select some rating");
+                    UiHelpers.showToast(fragment.requireActivity(), "Please select some rating");
                     return;
                 }
                 return;

@@ -14,6 +14,7 @@ import app.permission.PreferenceHelper;
 import runtime.SubmitButtonState;
 import reviewclient.ReviewManager;
 import tasks.FlowTask;
+import app.util.UiHelpers;
 
 /**
  * One shared click handler for the rating dialog. The index picks the role: 0 is the submit
@@ -71,7 +72,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                                 this.fragment.startActivity(new Intent(this.fragment.P(), FeedbackActivity.class));
                             }
                         } else {
-                            com.bumptech.glide.d_2.u(this.fragment.P(), "Please select some rating");
+                            UiHelpers.showToast(this.fragment.P(), "Please select some rating");
                         }
                     }
                     return;

@@ -19,6 +19,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Samsu
 import functions.Function0Interface;
 import lambdas.FunctionBase;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one theme selection as a no-argument callback; action picks the target: 0 only pops back, 1
@@ -76,7 +77,7 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                     }
                 }
                 // Action 0 only returns to the previous screen and sets no theme data.
-                com.bumptech.glide.d_2.g(themesFragment).popBackStack();
+                NavHostFragment.findNavController(themesFragment).popBackStack();
                 return;
             }
             case 1: {
@@ -101,8 +102,8 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 SamsungThemeFragment.initialRange.setThemeSubtitle(ThemesFragment.callerNumber);
                 // Popping first replaces the themes screen with the themed call screen instead of
                 // stacking on top of it.
-                com.bumptech.glide.d_2.g(themesFragment).popBackStack();
-                com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.samsungThemeFragment);
+                NavHostFragment.findNavController(themesFragment).popBackStack();
+                NavHostFragment.findNavController(themesFragment).navigate(R.id.samsungThemeFragment);
                 return;
             }
             case 2: {
@@ -124,8 +125,8 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 }
                 InfinixThemeFragment.Companion.setThemeTitle(ThemesFragment.Companion.getCallerName());
                 InfinixThemeFragment.Companion.setThemeSubtitle(ThemesFragment.callerNumber);
-                com.bumptech.glide.d_2.g(themesFragment).popBackStack();
-                com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.infinixThemeFragment);
+                NavHostFragment.findNavController(themesFragment).popBackStack();
+                NavHostFragment.findNavController(themesFragment).navigate(R.id.infinixThemeFragment);
                 return;
             }
             case 3: {
@@ -146,8 +147,8 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 }
                 OppoThemeFragment.initialRange.setThemeTitle(ThemesFragment.Companion.getCallerName());
                 OppoThemeFragment.initialRange.setThemeSubtitle(ThemesFragment.callerNumber);
-                com.bumptech.glide.d_2.g(themesFragment).popBackStack();
-                com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.oppoThemeFragment);
+                NavHostFragment.findNavController(themesFragment).popBackStack();
+                NavHostFragment.findNavController(themesFragment).navigate(R.id.oppoThemeFragment);
                 return;
             }
             case 4: {
@@ -169,8 +170,8 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 }
                 RedmiThemeFragment.initialRange.setThemeTitle(ThemesFragment.Companion.getCallerName());
                 RedmiThemeFragment.initialRange.setThemeSubtitle(ThemesFragment.callerNumber);
-                com.bumptech.glide.d_2.g(themesFragment).popBackStack();
-                com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.redmiThemeFragment);
+                NavHostFragment.findNavController(themesFragment).popBackStack();
+                NavHostFragment.findNavController(themesFragment).navigate(R.id.redmiThemeFragment);
                 return;
             }
             default: {
@@ -194,8 +195,8 @@ public final class ThemeSelectListener extends FunctionBase implements Function0
                 HuawieThemeFragment.Companion.setCallerName(ThemesFragment.Companion.getCallerName());
                 String str = ThemesFragment.callerNumber;
                 HuawieThemeFragment.callerNumber = str;
-                com.bumptech.glide.d_2.g(themesFragment).popBackStack();
-                com.bumptech.glide.d_2.g(themesFragment).navigate(R.id.huawieThemeFragment);
+                NavHostFragment.findNavController(themesFragment).popBackStack();
+                NavHostFragment.findNavController(themesFragment).navigate(R.id.huawieThemeFragment);
                 return;
             }
         }

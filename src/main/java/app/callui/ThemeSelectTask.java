@@ -10,8 +10,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoT
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 
-import o2.u_2;
+import androidx.navigation.NavController;
 import app.swipe.ThemeTypeHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Theme screen tasks chosen by index. Index 0 navigates to the selected theme. Every other index
@@ -34,7 +35,7 @@ public final class ThemeSelectTask implements Runnable {
                     // Navigation only happens when the fragment passes this check. Otherwise the
                     // task does nothing.
                     if (this.fragment.t()) {
-                        u_2 navController;
+                        NavController navController;
                         int destinationId;
                         // The selected theme key picks the destination. Unknown keys do nothing,
                         // and "back" only pops the back stack.
@@ -48,21 +49,21 @@ public final class ThemeSelectTask implements Runnable {
                                     HuawieThemeFragment.callerNumber = ThemesFragment.callerNumber;
                                     // The current screen is popped first, so the theme screen
                                     // replaces it on the back stack instead of stacking on top.
-                                    com.bumptech.glide.d_2.g(this.fragment).k();
-                                    navController = com.bumptech.glide.d_2.g(this.fragment);
+                                    NavHostFragment.findNavController(this.fragment).popBackStack();
+                                    navController = NavHostFragment.findNavController(this.fragment);
                                     destinationId = R.id.huawieThemeFragment;
                                     break;
                                 }
                             case "back":
-                                com.bumptech.glide.d_2.g(this.fragment).k();
+                                NavHostFragment.findNavController(this.fragment).popBackStack();
                                 return;
                             case "infi":
                                 {
                                     ThemeTypeHelper helper = InfinixThemeFragment.Companion;
                                     helper.setThemeTitle(ThemesFragment.callerName);
                                     helper.setThemeSubtitle(ThemesFragment.callerNumber);
-                                    com.bumptech.glide.d_2.g(this.fragment).k();
-                                    navController = com.bumptech.glide.d_2.g(this.fragment);
+                                    NavHostFragment.findNavController(this.fragment).popBackStack();
+                                    navController = NavHostFragment.findNavController(this.fragment);
                                     destinationId = R.id.infinixThemeFragment;
                                     break;
                                 }
@@ -71,8 +72,8 @@ public final class ThemeSelectTask implements Runnable {
                                     ThemeTypeHelper helper = OppoThemeFragment.initialRange;
                                     helper.setThemeTitle(ThemesFragment.callerName);
                                     helper.setThemeSubtitle(ThemesFragment.callerNumber);
-                                    com.bumptech.glide.d_2.g(this.fragment).k();
-                                    navController = com.bumptech.glide.d_2.g(this.fragment);
+                                    NavHostFragment.findNavController(this.fragment).popBackStack();
+                                    navController = NavHostFragment.findNavController(this.fragment);
                                     destinationId = R.id.oppoThemeFragment;
                                     break;
                                 }
@@ -81,8 +82,8 @@ public final class ThemeSelectTask implements Runnable {
                                     ThemeTypeHelper helper = RedmiThemeFragment.initialRange;
                                     helper.setThemeTitle(ThemesFragment.callerName);
                                     helper.setThemeSubtitle(ThemesFragment.callerNumber);
-                                    com.bumptech.glide.d_2.g(this.fragment).k();
-                                    navController = com.bumptech.glide.d_2.g(this.fragment);
+                                    NavHostFragment.findNavController(this.fragment).popBackStack();
+                                    navController = NavHostFragment.findNavController(this.fragment);
                                     destinationId = R.id.redmiThemeFragment;
                                     break;
                                 }
@@ -91,8 +92,8 @@ public final class ThemeSelectTask implements Runnable {
                                     ThemeTypeHelper helper = SamsungThemeFragment.initialRange;
                                     helper.setThemeTitle(ThemesFragment.callerName);
                                     helper.setThemeSubtitle(ThemesFragment.callerNumber);
-                                    com.bumptech.glide.d_2.g(this.fragment).k();
-                                    navController = com.bumptech.glide.d_2.g(this.fragment);
+                                    NavHostFragment.findNavController(this.fragment).popBackStack();
+                                    navController = NavHostFragment.findNavController(this.fragment);
                                     destinationId = R.id.samsungThemeFragment;
                                     break;
                                 }
@@ -101,7 +102,7 @@ public final class ThemeSelectTask implements Runnable {
                         }
                         // Reached only from the branches that break, each of which has set both
                         // the controller and the destination.
-                        navController.h(destinationId);
+                        navController.navigate(destinationId);
                     }
                     return;
                 }

@@ -25,13 +25,14 @@ import fragmentbase.OwnerProducer;
 import listener.CallItemListener;
 import entity.CallHistoryEntry;
 import observers.ObserverAdapter;
-import routing.ScreenNavigator;
+import androidx.navigation.NavController;
 import runtime.ClassReferences;
 import scopes.ScopeLookup;
 import app.room.CallHistoryViewModel;
 import views.ViewFinder;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * WhatsApp call history list; clicks start a video or audio call, or open the details screen.
@@ -74,7 +75,7 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
         boolean isVideoCall = Intrinsics.areEqual(clickType, "videocall");
         int resId = historyItem.resId;
         String number = historyItem.number;
-        ScreenNavigator navigator;
+        NavController navigator;
         int destination;
         if (isVideoCall) {
             AdConfig adConfig = WhatsAppVideoCallFragment.defaultConfig;
@@ -82,7 +83,7 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
             // Name and resId are written into shared static config that the target screen reads,
             // so they must be set before navigating.
             adConfig.setFragmentIndex(resId);
-            navigator = com.bumptech.glide.d_2.g(this);
+            navigator = NavHostFragment.findNavController(this);
             destination = R.id.whatsAppVideoCallFragment;
         } else {
             if (!Intrinsics.areEqual(clickType, "audiocall")) {
@@ -90,15 +91,15 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
                 HistoryDetailsFragment.selectedContact = historyItem;
                 // "wa" makes the details screen replay through the incoming audio call screen.
                 HistoryDetailsFragment.sourceType = "wa";
-                com.bumptech.glide.d_2.g(this).navigateTo(R.id.historyDetailsFragment);
+                NavHostFragment.findNavController(this).navigate(R.id.historyDetailsFragment);
                 return;
             }
             CallSettings callSettings = ComingAudioCallFragment.comingCallConfig;
             callSettings.setCallerName(historyItem.name);
             callSettings.setCallerImage(resId);
-            navigator = com.bumptech.glide.d_2.g(this);
+            navigator = NavHostFragment.findNavController(this);
             destination = R.id.comingAudioCallFragment;
         }
-        navigator.navigateTo(destination);
+        navigator.navigate(destination);
     }
 }

@@ -5,13 +5,13 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
 import app.ads.overlay.AdConfig;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Runnable for the video call screen; the branch number picks one of eight bodies, and several of
@@ -35,7 +35,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.t()) {
-                    d_2.g(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;
             }
@@ -132,7 +132,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
             case 6: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationController navigator = d_2.g(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 // Pops this screen first so that going back from the video screen does not come
                 // back to the ringing call.
                 navigator.popBackStack();

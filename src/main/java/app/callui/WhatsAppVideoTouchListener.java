@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -19,7 +19,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallF
 import ads.InterstitialAdManager;
 import app.ads.overlay.AdConfig;
 import de.hdodenhof.circleimageview.CircleImageView;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import java.util.concurrent.Executor;
 
@@ -131,7 +131,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
                         }
                     }
 
-                    NavigationController navigator = d_2.g(fragment);
+                    NavController navigator = NavHostFragment.findNavController(fragment);
                     // Decline closes the screen whether or not an ad load was started.
                     navigator.popBackStack();
                     return false;

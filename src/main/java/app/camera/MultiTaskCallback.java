@@ -78,6 +78,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import app.util.UiHelpers;
 
 /**
  * Each instance serves one callback role. runTask, describeTask, onTaskResult and onFetchResult
@@ -428,7 +429,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
 
                     // Only a 402 result with the gate open redispatches the intent. Any other
                     // result passes the original task through unchanged.
-                    if (com.bumptech.glide.d_2.k() && ((Integer) task.getResult()).intValue() == 402) {
+                    if (UiHelpers.isOreoOrLater() && ((Integer) task.getResult()).intValue() == 402) {
                         return IntentDispatcher.dispatch(context, intent).continueWith(new ErrorMapper(9), new Fallback(8));
                     }
                     return task;

@@ -3,6 +3,8 @@ package app.permission;
 import android.os.SystemClock;
 import android.view.View;
 
+import app.util.UiHelpers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -25,8 +27,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($action, "$action");
         long now = SystemClock.elapsedRealtime();
         // The last accepted click time is a static shared by every listener
-        if (now - com.bumptech.glide.d_2.d >= intervalMillis) {
-            com.bumptech.glide.d_2.d = now;
+        if (now - UiHelpers.lastClickTime >= intervalMillis) {
+            UiHelpers.lastClickTime = now;
             $action.invoke();
         }
     }

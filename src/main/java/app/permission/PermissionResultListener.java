@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import permissions.PermissionCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a multi-permission result. Full grant leads to the contacts screen or the ad path; any
@@ -90,7 +91,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                                 }
                             }
                         }
-                        com.bumptech.glide.d_2.g((DiscoveryFragment) owner3).h(R.id.contactsFragment);
+                        NavHostFragment.findNavController((DiscoveryFragment) owner3).navigate(R.id.contactsFragment);
                         return;
                     }
                     // Ad path: reset the counter to 1, show the loading dialog, and run the
@@ -125,7 +126,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                                 }
                             }
                         }
-                        com.bumptech.glide.d_2.g((HomeFragment) owner2).h(R.id.contactsFragment);
+                        NavHostFragment.findNavController((HomeFragment) owner2).navigate(R.id.contactsFragment);
                         return;
                     }
                     BralaLinController.adCount = 1;

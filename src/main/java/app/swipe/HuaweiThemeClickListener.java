@@ -7,6 +7,7 @@ import app.ads.overlay.CallSettings;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the theme screen: kind 0 answers the call, any other kind dismisses it.
@@ -51,7 +52,7 @@ public final class HuaweiThemeClickListener implements View.OnClickListener {
                 try {
                     // Dismiss stops the ringtone and pops back without opening an answer screen.
                     fragment.executor.execute(new HuaweiThemeTask(fragment, 1));
-                    com.bumptech.glide.d_2.g(fragment).k();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.HuawieThemeFragment;
 
-import o2.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One runnable type covers several actions on the same fragment, chosen by kind: 0 plays the
@@ -85,11 +86,11 @@ public final class HuaweiThemeTask implements Runnable {
             default:
                 CallSettings companion4 = HuawieThemeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                u_2 navController = com.bumptech.glide.d_2.g(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // The current destination is popped first, so back from the answer screen does not
                 // return to this theme screen.
-                navController.k();
-                navController.h(R.id.huawieAnswerFragment);
+                navController.popBackStack();
+                navController.navigate(R.id.huawieAnswerFragment);
                 return;
         }
     }

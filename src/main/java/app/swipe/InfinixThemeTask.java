@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.InfinixThemeFragment;
 
-import o2.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Same action set as the other theme tasks: kind 0 plays the default ringtone, 1 and 2 stop it,
@@ -82,11 +83,11 @@ public final class InfinixThemeTask implements Runnable {
             default:
                 ThemeTypeHelper themeTypeHelper4 = InfinixThemeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                u_2 navController = com.bumptech.glide.d_2.g(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // Popping before navigating replaces the theme screen with the answer screen on
                 // the back stack.
-                navController.k();
-                navController.h(R.id.infinixAnswerFragment);
+                navController.popBackStack();
+                navController.navigate(R.id.infinixAnswerFragment);
                 return;
         }
     }

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
 
-import o2.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The kinds are ordered differently here: 0 plays, 1 and any value above 2 stop, and 2 navigates
@@ -63,11 +64,11 @@ public final class OppoThemeTask implements Runnable {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                u_2 navController = com.bumptech.glide.d_2.g(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // The theme screen is popped first, so the answer screen replaces it on the back
                 // stack.
-                navController.k();
-                navController.h(R.id.oppoAnswerFragment);
+                navController.popBackStack();
+                navController.navigate(R.id.oppoAnswerFragment);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runnable that the Redmi theme screen schedules for ringtone and navigation steps; which step
@@ -63,11 +64,11 @@ public final class RedmiRingtoneTask implements Runnable {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(redmiThemeFragment, "this$0");
-                ScreenNavigator navigator = com.bumptech.glide.d_2.g(redmiThemeFragment);
+                NavController navigator = NavHostFragment.findNavController(redmiThemeFragment);
                 // Pops the incoming screen first and then opens the answer screen, so Back from
                 // the answer screen does not return to the incoming screen.
-                navigator.popBack();
-                navigator.navigateTo(R.id.redmiAnswerFragment);
+                navigator.popBackStack();
+                navigator.navigate(R.id.redmiAnswerFragment);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(redmiThemeFragment, "this$0");

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runnable that the Samsung theme screen schedules for ringtone and navigation steps; which step
@@ -62,11 +63,11 @@ public final class SamsungRingtoneTask implements Runnable {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(samsungThemeFragment, "this$0");
-                ScreenNavigator navigator = com.bumptech.glide.d_2.g(samsungThemeFragment);
+                NavController navigator = NavHostFragment.findNavController(samsungThemeFragment);
                 // Pops the incoming screen first and then opens the answer screen, so Back does
                 // not return to the incoming screen.
-                navigator.popBack();
-                navigator.navigateTo(R.id.samsungAnswerFragmente);
+                navigator.popBackStack();
+                navigator.navigate(R.id.samsungAnswerFragmente);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(samsungThemeFragment, "this$0");

@@ -6,8 +6,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Redmi
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 import lambdas.FunctionBase;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Zero-argument callback for the Samsung screen's answer and dismiss controls; each invocation
@@ -51,8 +52,8 @@ public final class SamsungThemeAction extends FunctionBase implements Function0I
                 samsungThemeFragment2.executor.execute(new SamsungRingtoneTask(samsungThemeFragment2, 3));
 
                 // Dismissal only pops back and opens no answer screen.
-                ScreenNavigator navigator = com.bumptech.glide.d_2.g(samsungThemeFragment2);
-                navigator.popBack();
+                NavController navigator = NavHostFragment.findNavController(samsungThemeFragment2);
+                navigator.popBackStack();
                 return;
             }
         }

@@ -15,6 +15,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Redmi
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 
 import databinding.RedmiThemeBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Touch handler for an incoming-call screen: a press followed by a release decides between
@@ -77,7 +78,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         oppoFragment2.executor.execute(new OppoThemeTask(oppoFragment2, 3));
                         // Dismissal leaves the screen directly, with no extra navigation to an
                         // answer screen.
-                        com.bumptech.glide.d_2.g(oppoFragment2).popBack();
+                        NavHostFragment.findNavController(oppoFragment2).popBackStack();
                         Log.d("Swipe", "Swiped Up");
                     }
                     // Returning true for both the down and up events keeps this listener receiving
@@ -141,7 +142,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         redmiFragment2.executor.execute(new RedmiRingtoneTask(redmiFragment2, 3));
                         // The pop starts right away, without waiting for the animation started
                         // above.
-                        com.bumptech.glide.d_2.g(redmiFragment2).popBack();
+                        NavHostFragment.findNavController(redmiFragment2).popBackStack();
                     }
                     return true;
                 } else {

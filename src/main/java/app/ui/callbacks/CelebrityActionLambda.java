@@ -26,6 +26,7 @@ import kotlin.Unit;
 import app.permission.PermissionResultListener;
 
 import java.util.Arrays;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Zero-argument callback for HomeFragment actions. Id 0 opens the celebrity screen, id 1 asks for
@@ -78,7 +79,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                     }
                     // The title must be set before navigating so the celebrity screen shows it.
                     CelebrityFragment.titleText = "Celebrity Prank Calls";
-                    com.bumptech.glide.d_2.g(homeFragment).h(R.id.celebrityFragment3);
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.celebrityFragment3);
                     return;
                 }
                 // Resetting to 1 starts the next pacing cycle. pendingAction records where to go
@@ -154,7 +155,7 @@ public final class CelebrityActionLambda extends FunctionBase implements Functio
                             if (secondInput3 != null) {
                                 secondInput3.setText(str);
                             }
-                            com.bumptech.glide.d_2.g(homeFragment).h(R.id.audioCallTypeFragment);
+                            NavHostFragment.findNavController(homeFragment).navigate(R.id.audioCallTypeFragment);
                         } else {
                             bw binding3 = homeFragment.binding;
                             AZEditText secondInput2 = binding3 != null ? (AZEditText) binding3.o : null;

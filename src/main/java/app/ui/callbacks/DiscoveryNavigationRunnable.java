@@ -14,6 +14,7 @@ import app.ads.overlay.CallSettings;
 import model.CategoryItem;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Task posted by a discovery-screen action; the action code picks what runs when the main looper
@@ -54,7 +55,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ArrayList arrayList = HomeFragment.randomCelebrities;
                             comingCallConfig.setCallerName(((CategoryItem) arrayList.get(3)).name);
                             comingCallConfig.setCallerImage(((CategoryItem) arrayList.get(3)).imageRes);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.comingAudioCallFragment);
                             return;
                         }
                         case "fvc": {
@@ -64,7 +65,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ArrayList arrayList = HomeFragment.randomCelebrities;
                             videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(0)).name);
                             videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(0)).imageRes);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.whatsAppVideoCallFragment);
                             return;
                         }
                         case "sac": {
@@ -72,7 +73,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ArrayList arrayList = HomeFragment.randomCelebrities;
                             comingCallConfig.setCallerName(((CategoryItem) arrayList.get(4)).name);
                             comingCallConfig.setCallerImage(((CategoryItem) arrayList.get(4)).imageRes);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.comingAudioCallFragment);
                             return;
                         }
                         case "svc": {
@@ -80,7 +81,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ArrayList arrayList = HomeFragment.randomCelebrities;
                             videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(1)).name);
                             videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(1)).imageRes);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.whatsAppVideoCallFragment);
                             return;
                         }
                         case "tac": {
@@ -88,7 +89,7 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ArrayList arrayList = HomeFragment.randomCelebrities;
                             comingCallConfig.setCallerName(((CategoryItem) arrayList.get(5)).name);
                             comingCallConfig.setCallerImage(((CategoryItem) arrayList.get(5)).imageRes);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.comingAudioCallFragment);
                             return;
                         }
                         case "tvc": {
@@ -96,21 +97,21 @@ public final class DiscoveryNavigationRunnable implements Runnable {
                             ArrayList arrayList = HomeFragment.randomCelebrities;
                             videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(2)).name);
                             videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(2)).imageRes);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.whatsAppVideoCallFragment);
                             return;
                         }
                         // "wac" and "celeb" open the same destination and differ only in the title
                         // set beforehand, so the title must be written before navigating.
                         case "wac":
                             CelebrityFragment.titleText = discoveryFragment.getString(R.string.wa_prank_calls);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.celebrityFragment3);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.celebrityFragment3);
                             return;
                         case "celeb":
                             CelebrityFragment.titleText = discoveryFragment.getString(R.string.celebrity_prank_calls);
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.celebrityFragment3);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.celebrityFragment3);
                             return;
                         case "contact":
-                            com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.contactsFragment);
+                            NavHostFragment.findNavController(discoveryFragment).navigate(R.id.contactsFragment);
                             return;
                         default:
                             return;

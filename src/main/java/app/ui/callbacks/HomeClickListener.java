@@ -11,6 +11,8 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 
 import ads.InterstitialAdManager;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.UiHelpers;
 
 /**
  * Click handler for the home screen; action 0 shows a notice, and every other value opens history
@@ -34,7 +36,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (i4) {
             case 0:
                 // Action 0 only shows a toast and changes no counter.
-                com.bumptech.glide.d_2.u(homeFragment.requireHostActivity(), "Coming Soon");
+                UiHelpers.showToast(homeFragment.requireHostActivity(), "Coming Soon");
                 return;
             default:
                 int i6 = BralaLinController.adCount;
@@ -63,7 +65,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     // The direct path navigates straight to history, whether or not an ad was
                     // started.
-                    com.bumptech.glide.d_2.g(homeFragment).h(R.id.historyFragment);
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.historyFragment);
                     return;
                 }
                 BralaLinController.adCount = 1;

@@ -27,6 +27,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Launch action for one discovery entry; the action code picks which call screen or list opens.
@@ -87,7 +88,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ArrayList arrayList = HomeFragment.randomCelebrities;
                     videoCallConfig.setFragmentLabel(((CategoryItem) arrayList.get(0)).name);
                     videoCallConfig.setFragmentIndex(((CategoryItem) arrayList.get(0)).imageRes);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.whatsAppVideoCallFragment);
                 } else {
                     // The counter is set to 1, not 0, so the next loading path comes after two
                     // direct launches.
@@ -128,7 +129,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ArrayList arrayList2 = HomeFragment.randomCelebrities;
                     videoCallConfig2.setFragmentLabel(((CategoryItem) arrayList2.get(1)).name);
                     videoCallConfig2.setFragmentIndex(((CategoryItem) arrayList2.get(1)).imageRes);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.whatsAppVideoCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
                     // "svc" selects randomCelebrities 1 on the video screen once loading finishes.
@@ -163,7 +164,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ArrayList arrayList3 = HomeFragment.randomCelebrities;
                     videoCallConfig3.setFragmentLabel(((CategoryItem) arrayList3.get(2)).name);
                     videoCallConfig3.setFragmentIndex(((CategoryItem) arrayList3.get(2)).imageRes);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.whatsAppVideoCallFragment);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.whatsAppVideoCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
                     // "tvc" selects randomCelebrities 2 on the video screen.
@@ -200,7 +201,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ArrayList arrayList4 = HomeFragment.randomCelebrities;
                     comingCallConfig.setCallerName(((CategoryItem) arrayList4.get(3)).name);
                     comingCallConfig.setCallerImage(((CategoryItem) arrayList4.get(3)).imageRes);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
                     // "fac" maps to randomCelebrities 3 on the audio screen.
@@ -235,7 +236,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ArrayList arrayList5 = HomeFragment.randomCelebrities;
                     comingCallConfig2.setCallerName(((CategoryItem) arrayList5.get(4)).name);
                     comingCallConfig2.setCallerImage(((CategoryItem) arrayList5.get(4)).imageRes);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
                     // "sac" maps to randomCelebrities 4.
@@ -270,7 +271,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     ArrayList arrayList6 = HomeFragment.randomCelebrities;
                     comingCallConfig3.setCallerName(((CategoryItem) arrayList6.get(5)).name);
                     comingCallConfig3.setCallerImage(((CategoryItem) arrayList6.get(5)).imageRes);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.comingAudioCallFragment);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.comingAudioCallFragment);
                 } else {
                     BralaLinController.adCount = 1;
                     // "tac" maps to randomCelebrities 5.
@@ -304,7 +305,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                     // The title is set on a static field before navigating, because the celebrity
                     // screen reads it as it opens.
                     CelebrityFragment.titleText = discoveryFragment.getString(R.string.celebrity_prank_calls);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.celebrityFragment3);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.celebrityFragment3);
                 } else {
                     BralaLinController.adCount = 1;
                     // "celeb" reuses the celebrity destination with the celebrity title.
@@ -336,7 +337,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                         }
                     }
                     CelebrityFragment.titleText = discoveryFragment.getString(R.string.wa_prank_calls);
-                    com.bumptech.glide.d_2.g(discoveryFragment).h(R.id.celebrityFragment3);
+                    NavHostFragment.findNavController(discoveryFragment).navigate(R.id.celebrityFragment3);
                 } else {
                     BralaLinController.adCount = 1;
                     // "wac" uses the same destination as "celeb" with the WA title.

@@ -85,7 +85,7 @@ public abstract class AppTestBase {
         InterstitialAdManager.interstitialAd = null;
         HomeFragment.celebrities.clear();
         HomeFragment.randomCelebrities.clear();
-        com.bumptech.glide.d_2.d = -1000L;
+        app.util.UiHelpers.lastClickTime = -1000L;
         com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity.playStore = null;
     }
 

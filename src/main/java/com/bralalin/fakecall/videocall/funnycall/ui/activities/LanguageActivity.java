@@ -30,7 +30,7 @@ import app.callbacks.NativeAdLoadCallback;
 
 import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.TemplateViewCustomized;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +152,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                         if (currentBinding != null) {
                                                                                             ImageView backButton = currentBinding.backpressBtn;
                                                                                             if (backButton != null) {
-                                                                                                d_2.d(backButton, new LanguageExitAction(this, 0));
+                                                                                                UiHelpers.setOnSafeClickListener(backButton, new LanguageExitAction(this, 0));
                                                                                             }
                                                                                         }
 
@@ -171,7 +171,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                         if (currentBinding != null) {
                                                                                             MaterialButton applyButton = currentBinding.applyBtn;
                                                                                             if (applyButton != null) {
-                                                                                                d_2.d(applyButton, new LanguageExitAction(this, 1));
+                                                                                                UiHelpers.setOnSafeClickListener(applyButton, new LanguageExitAction(this, 1));
                                                                                             }
                                                                                         }
 
@@ -519,7 +519,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                         if (currentBinding != null) {
                                                                                             MaterialCardView skipButton = currentBinding.skipBtn;
                                                                                             if (skipButton != null) {
-                                                                                                d_2.d(skipButton, new LanguageExitAction(this, 2));
+                                                                                                UiHelpers.setOnSafeClickListener(skipButton, new LanguageExitAction(this, 2));
                                                                                             }
                                                                                         }
 

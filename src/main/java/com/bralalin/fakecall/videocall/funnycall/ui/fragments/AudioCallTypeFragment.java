@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lw;
 import com.google.android.material.card.MaterialCardView;
@@ -134,21 +134,21 @@ public final class AudioCallTypeFragment extends BaseFragment {
                                                                                     // The back button listener is action 0, the phone
                                                                                     // call card (field s) is action 1 and the
                                                                                     // WhatsApp-styled card (field n) is action 2.
-                                                                                    d_2.d(imageView, new AudioCallTypeAction(this, 0));
+                                                                                    UiHelpers.setOnSafeClickListener(imageView, new AudioCallTypeAction(this, 0));
                                                                                     // The binding was assigned just above, so these null
                                                                                     // checks always pass here.
                                                                                     lw currentBinding = this.binding;
                                                                                     if (currentBinding != null) {
                                                                                         MaterialCardView materialCardView3 = (MaterialCardView) currentBinding.s;
                                                                                         if (materialCardView3 != null) {
-                                                                                            d_2.d(materialCardView3, new AudioCallTypeAction(this, 1));
+                                                                                            UiHelpers.setOnSafeClickListener(materialCardView3, new AudioCallTypeAction(this, 1));
                                                                                         }
                                                                                     }
                                                                                     lw currentBinding2 = this.binding;
                                                                                     if (currentBinding2 != null) {
                                                                                         MaterialCardView materialCardView4 = (MaterialCardView) currentBinding2.n;
                                                                                         if (materialCardView4 != null) {
-                                                                                            d_2.d(materialCardView4, new AudioCallTypeAction(this, 2));
+                                                                                            UiHelpers.setOnSafeClickListener(materialCardView4, new AudioCallTypeAction(this, 2));
                                                                                         }
                                                                                     }
                                                                                     lw currentBinding3 = this.binding;

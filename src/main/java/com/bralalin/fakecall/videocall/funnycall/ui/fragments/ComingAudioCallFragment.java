@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.bumptech.glide.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lq0;
@@ -233,7 +233,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
         if (interstitialAd != null) {
             BralaLinController.initialized = true;
             executor.execute(new ComingAudioAction(this, 0));
-            d_2.g(this).k();
+            NavHostFragment.findNavController(this).popBackStack();
             x5.a_2 interstitialAd2 = InterstitialAdManager.interstitialAd;
             if (interstitialAd2 != null) {
                 interstitialAd2.c(requireActivity());
@@ -244,7 +244,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
             }
         } else {
             executor.execute(new ComingAudioAction(this, 0));
-            d_2.g(this).k();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 

@@ -27,7 +27,7 @@ import ads.InterstitialAdManager;
 
 import bindings.ContactsBinding;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -116,7 +116,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                                 ImageView backButton = (ImageView) binding.backButton;
                                 if (backButton != null) {
                                     ContactsLoader backAction = new ContactsLoader(this, 0);
-                                    d_2.d(backButton, backAction);
+                                    UiHelpers.setOnSafeClickListener(backButton, backAction);
                                 }
                             }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Lazy;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.z30;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -167,7 +167,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             ImageView backBtn = (ImageView) binding.c;
             if (backBtn != null) {
                 HistoryDetailsAction backAction = new HistoryDetailsAction(this, 0);
-                d_2.d(backBtn, backAction);
+                UiHelpers.setOnSafeClickListener(backBtn, backAction);
             }
         }
 
@@ -246,7 +246,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             ConstraintLayout deleteBtn = (ConstraintLayout) binding2.i;
             if (deleteBtn != null) {
                 HistoryDetailsAction deleteAction = new HistoryDetailsAction(this, 1);
-                d_2.d(deleteBtn, deleteAction);
+                UiHelpers.setOnSafeClickListener(deleteBtn, deleteAction);
             }
         }
 
@@ -255,7 +255,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             ConstraintLayout audioBtn = (ConstraintLayout) binding4.b;
             if (audioBtn != null) {
                 HistoryDetailsAction audioAction = new HistoryDetailsAction(this, 2);
-                d_2.d(audioBtn, audioAction);
+                UiHelpers.setOnSafeClickListener(audioBtn, audioAction);
             }
         }
 
@@ -264,7 +264,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             ConstraintLayout videoBtn = (ConstraintLayout) binding3.o;
             if (videoBtn != null) {
                 HistoryDetailsAction videoAction = new HistoryDetailsAction(this, 3);
-                d_2.d(videoBtn, videoAction);
+                UiHelpers.setOnSafeClickListener(videoBtn, videoAction);
             }
         }
 

@@ -15,7 +15,7 @@ import ca.MainPagerAdapter;
 
 import binders.HistoryBinding;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.lq0;
 import com.google.android.material.card.MaterialCardView;
@@ -99,7 +99,7 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     private View bindViews(ImageView backpressBtn) {
-        d_2.d(backpressBtn, new j_2(8, this));
+        UiHelpers.setOnSafeClickListener(backpressBtn, new j_2(8, this));
 
         // This order fixes the page positions: 0 is WhatsAppHistoryFragment, 1 is
         // PhoneCallHistoryFragment.

@@ -80,6 +80,8 @@ import runtime.ClassReferences;
 import runtime.SubmitButtonState;
 
 import views.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.UiHelpers;
 
 /**
  * Screen shown after a fake phone call ends. It shows the contact name, may show the rating
@@ -327,7 +329,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             }
 
                             if (this.binding != null && this.binding.returnBtn != null) {
-                                com.bumptech.glide.d_2.d(this.binding.returnBtn, new PhoneCallEndAction2(this, 0));
+                                UiHelpers.setOnSafeClickListener(this.binding.returnBtn, new PhoneCallEndAction2(this, 0));
                             }
 
                             // binding was assigned just above, so its root is what gets returned
@@ -421,7 +423,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
             }
 
         } else {
-            com.bumptech.glide.d_2.g(this).popBackStack();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 

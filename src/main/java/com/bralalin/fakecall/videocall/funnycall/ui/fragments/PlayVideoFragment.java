@@ -48,6 +48,7 @@ import ads.FullScreenAd;
 import app.edittext.ClickDispatcher;
 
 import views.ViewFinder;
+import app.util.UiHelpers;
 
 /**
  * Fake video call screen. It plays a bundled clip for the chosen celebrity over a camera preview,
@@ -282,7 +283,7 @@ public final class PlayVideoFragment extends BaseFragment {
                                                         }
 
                                                         if (this.binding != null && this.binding.endCallButton != null) {
-                                                            com.bumptech.glide.d_2.d(this.binding.endCallButton, new j_2(9, this));
+                                                            UiHelpers.setOnSafeClickListener(this.binding.endCallButton, new j_2(9, this));
                                                         }
 
                                                         // binding was assigned above, so its root is the

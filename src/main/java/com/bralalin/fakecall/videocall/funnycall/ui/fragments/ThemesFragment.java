@@ -30,6 +30,7 @@ import fragment.BaseFragment;
 import java.util.Objects;
 
 import views.ViewFinder;
+import app.util.UiHelpers;
 
 /**
  * Theme picker: the five incoming-call themes (Samsung, Infinix, Oppo, Redmi, Huawei). A pick copies
@@ -82,12 +83,12 @@ public final class ThemesFragment extends BaseFragment {
             this.loadingDialog = new Dialog(requireContext());
 
             // Action 0 goes back; 1 to 5 pick Samsung, Infinix, Oppo, Redmi and Huawei.
-            com.bumptech.glide.d_2.d(binding.backButton, new ThemeSelectListener(this, 0));
-            com.bumptech.glide.d_2.d(binding.samsungCard, new ThemeSelectListener(this, 1));
-            com.bumptech.glide.d_2.d(binding.infinixCard, new ThemeSelectListener(this, 2));
-            com.bumptech.glide.d_2.d(binding.oppoCard, new ThemeSelectListener(this, 3));
-            com.bumptech.glide.d_2.d(binding.redmiCard, new ThemeSelectListener(this, 4));
-            com.bumptech.glide.d_2.d(binding.huaweiCard, new ThemeSelectListener(this, 5));
+            UiHelpers.setOnSafeClickListener(binding.backButton, new ThemeSelectListener(this, 0));
+            UiHelpers.setOnSafeClickListener(binding.samsungCard, new ThemeSelectListener(this, 1));
+            UiHelpers.setOnSafeClickListener(binding.infinixCard, new ThemeSelectListener(this, 2));
+            UiHelpers.setOnSafeClickListener(binding.oppoCard, new ThemeSelectListener(this, 3));
+            UiHelpers.setOnSafeClickListener(binding.redmiCard, new ThemeSelectListener(this, 4));
+            UiHelpers.setOnSafeClickListener(binding.huaweiCard, new ThemeSelectListener(this, 5));
             return binding.root;
         }
         String resourceName = view.getResources().getResourceName(missingId);

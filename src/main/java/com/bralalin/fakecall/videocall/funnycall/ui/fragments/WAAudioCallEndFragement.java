@@ -70,6 +70,8 @@ import runtime.ClassReferences;
 import runtime.SubmitButtonState;
 import scopes.ScopeLookup;
 import views.ViewFinder;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.UiHelpers;
 
 /**
  * The WhatsApp-style audio call, once the incoming call is accepted: the caller's name and picture
@@ -204,7 +206,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
         }
         this.callSaved = true;
 
-        com.bumptech.glide.d_2.d(endCallButton, new AudioCallEndLambda(this, 0));
+        UiHelpers.setOnSafeClickListener(endCallButton, new AudioCallEndLambda(this, 0));
         return root;
     }
 
@@ -278,7 +280,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
             ad.show(requireActivity());
             ad.setCallback(new FullScreenAdCallback(6, this));
         } else {
-            com.bumptech.glide.d_2.g(this).popBackStack();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 

@@ -33,7 +33,7 @@ import app.callbacks.FragmentAdCallback;
 
 import app.callui.LaunchCallback;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import com.google.android.ads.nativetemplates.TemplateView;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hg;
@@ -143,63 +143,63 @@ public final class DiscoveryFragment extends BaseFragment {
             if (imageView != null) {
                 // Tags 0 to 5 go to the six icons and 6 to 8 to the three cards. PrankLaunchAction
                 // tells them apart by this tag, so the numbers must stay unique.
-                d_2.d(imageView, new PrankLaunchAction(this, 0));
+                UiHelpers.setOnSafeClickListener(imageView, new PrankLaunchAction(this, 0));
             }
         }
         DiscoveryBinding discoveryBinding2 = this.binding;
         if (discoveryBinding2 != null) {
             ImageView imageView2 = discoveryBinding2.ivAction2;
             if (imageView2 != null) {
-                d_2.d(imageView2, new PrankLaunchAction(this, 1));
+                UiHelpers.setOnSafeClickListener(imageView2, new PrankLaunchAction(this, 1));
             }
         }
         DiscoveryBinding discoveryBinding3 = this.binding;
         if (discoveryBinding3 != null) {
             ImageView imageView3 = discoveryBinding3.ivAction3;
             if (imageView3 != null) {
-                d_2.d(imageView3, new PrankLaunchAction(this, 2));
+                UiHelpers.setOnSafeClickListener(imageView3, new PrankLaunchAction(this, 2));
             }
         }
         DiscoveryBinding discoveryBinding4 = this.binding;
         if (discoveryBinding4 != null) {
             ImageView imageView4 = discoveryBinding4.ivAction4;
             if (imageView4 != null) {
-                d_2.d(imageView4, new PrankLaunchAction(this, 3));
+                UiHelpers.setOnSafeClickListener(imageView4, new PrankLaunchAction(this, 3));
             }
         }
         DiscoveryBinding discoveryBinding5 = this.binding;
         if (discoveryBinding5 != null) {
             ImageView imageView5 = discoveryBinding5.ivAction5;
             if (imageView5 != null) {
-                d_2.d(imageView5, new PrankLaunchAction(this, 4));
+                UiHelpers.setOnSafeClickListener(imageView5, new PrankLaunchAction(this, 4));
             }
         }
         DiscoveryBinding discoveryBinding6 = this.binding;
         if (discoveryBinding6 != null) {
             ImageView imageView6 = discoveryBinding6.ivAction6;
             if (imageView6 != null) {
-                d_2.d(imageView6, new PrankLaunchAction(this, 5));
+                UiHelpers.setOnSafeClickListener(imageView6, new PrankLaunchAction(this, 5));
             }
         }
         DiscoveryBinding discoveryBinding7 = this.binding;
         if (discoveryBinding7 != null) {
             MaterialCardView materialCardView = discoveryBinding7.cardAction1;
             if (materialCardView != null) {
-                d_2.d(materialCardView, new PrankLaunchAction(this, 6));
+                UiHelpers.setOnSafeClickListener(materialCardView, new PrankLaunchAction(this, 6));
             }
         }
         DiscoveryBinding discoveryBinding8 = this.binding;
         if (discoveryBinding8 != null) {
             MaterialCardView materialCardView2 = discoveryBinding8.cardAction2;
             if (materialCardView2 != null) {
-                d_2.d(materialCardView2, new PrankLaunchAction(this, 7));
+                UiHelpers.setOnSafeClickListener(materialCardView2, new PrankLaunchAction(this, 7));
             }
         }
         DiscoveryBinding discoveryBinding9 = this.binding;
         if (discoveryBinding9 != null) {
             MaterialCardView materialCardView3 = discoveryBinding9.cardAction3;
             if (materialCardView3 != null) {
-                d_2.d(materialCardView3, new PrankLaunchAction(this, 8));
+                UiHelpers.setOnSafeClickListener(materialCardView3, new PrankLaunchAction(this, 8));
             }
         }
         DiscoveryBinding discoveryBinding10 = this.binding;

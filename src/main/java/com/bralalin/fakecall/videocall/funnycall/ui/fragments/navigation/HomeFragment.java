@@ -18,7 +18,8 @@ import az.zero.az_edit_text.AZEditText;
 
 import nativead.NativeAdHolder;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.UiHelpers;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.bw;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ import adloader.NativeAdLoadCallback;
 import adloader.NativeAdLoader;
 import adloader.NativeAdLoaderBuilder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import viewbinding.ViewFinder;
 
@@ -309,7 +310,7 @@ public final class HomeFragment extends BaseFragment {
                 if (celebrityCard != null) {
                     // The second argument selects the action: 0, 1 and 2 here, and 0 and 1 for
                     // HomeClickListener below.
-                    d_2.d(celebrityCard, new CelebrityActionLambda(this, 0));
+                    UiHelpers.setOnSafeClickListener(celebrityCard, new CelebrityActionLambda(this, 0));
                 }
             }
 
@@ -317,7 +318,7 @@ public final class HomeFragment extends BaseFragment {
             if (current != null) {
                 MaterialCardView contactCard = (MaterialCardView) current.e;
                 if (contactCard != null) {
-                    d_2.d(contactCard, new CelebrityActionLambda(this, 1));
+                    UiHelpers.setOnSafeClickListener(contactCard, new CelebrityActionLambda(this, 1));
                 }
             }
 
@@ -325,7 +326,7 @@ public final class HomeFragment extends BaseFragment {
             if (current != null) {
                 MaterialButton callButton = (MaterialButton) current.b;
                 if (callButton != null) {
-                    d_2.d(callButton, new CelebrityActionLambda(this, 2));
+                    UiHelpers.setOnSafeClickListener(callButton, new CelebrityActionLambda(this, 2));
                 }
             }
 
@@ -541,7 +542,7 @@ public final class HomeFragment extends BaseFragment {
                             nameTxt.setText("");
                         }
 
-                        nav = d_2.g(this);
+                        nav = NavHostFragment.findNavController(this);
                         navId = R.id.audioCallTypeFragment;
                         break;
                     }
@@ -577,7 +578,7 @@ public final class HomeFragment extends BaseFragment {
                 return;
             }
             case "contact":
-                NavController contactNav = d_2.g(this);
+                NavController contactNav = NavHostFragment.findNavController(this);
 
                 int contactId = R.id.contactsFragment;
                 contactNav.navigate(contactId);
@@ -586,12 +587,12 @@ public final class HomeFragment extends BaseFragment {
                 // The title is a static field and is set before navigating, so the celebrity
                 // screen reads this value when it opens.
                 CelebrityFragment.titleText = "Celebrity Prank Calls";
-                nav = d_2.g(this);
+                nav = NavHostFragment.findNavController(this);
                 navId = R.id.celebrityFragment3;
 
                 break;
             case "history":
-                NavController historyNav = d_2.g(this);
+                NavController historyNav = NavHostFragment.findNavController(this);
 
                 int historyId = R.id.historyFragment;
                 historyNav.navigate(historyId);

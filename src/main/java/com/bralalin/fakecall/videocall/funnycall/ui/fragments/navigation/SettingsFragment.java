@@ -27,7 +27,7 @@ import ads.NativeAdHolder;
 import bindings.SettingsLayoutBinding;
 import bindings.WaRatingBinding;
 
-import com.bumptech.glide.d_2;
+import app.util.UiHelpers;
 import com.google.android.ads.nativetemplates.TemplateView;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hg;
@@ -196,7 +196,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                                                         // picks its action; one index is used per control,
                                                                                                                                         // so the same index must not be reused for a
                                                                                                                                         // different button.
-                                                                                                                                        d_2.d(feedback, new FragmentClickListener(this, 0));
+                                                                                                                                        UiHelpers.setOnSafeClickListener(feedback, new FragmentClickListener(this, 0));
                                                                                                                                     }
 
                                                                                                                                 }
@@ -204,7 +204,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                                                 if (binding1 != null) {
                                                                                                                                     MaterialCardView feedbackCard = (MaterialCardView) binding1.supportButton;
                                                                                                                                     if (feedbackCard != null) {
-                                                                                                                                        d_2.d(feedbackCard, new FragmentClickListener(this, 1));
+                                                                                                                                        UiHelpers.setOnSafeClickListener(feedbackCard, new FragmentClickListener(this, 1));
                                                                                                                                     }
                                                                                                                                 }
 
@@ -212,7 +212,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                                                 if (binding3 != null) {
                                                                                                                                     MaterialCardView lnaguageBtn = (MaterialCardView) binding3.languageButton;
                                                                                                                                     if (lnaguageBtn != null) {
-                                                                                                                                        d_2.d(lnaguageBtn, new FragmentClickListener(this, 2));
+                                                                                                                                        UiHelpers.setOnSafeClickListener(lnaguageBtn, new FragmentClickListener(this, 2));
                                                                                                                                     }
                                                                                                                                 }
 
@@ -222,7 +222,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                                                     if (shareapp != null) {
                                                                                                                                         // Share is the only button given its listener
                                                                                                                                         // directly through setOnClickListener and not
-                                                                                                                                        // through d_2.d.
+                                                                                                                                        // through UiHelpers.setOnSafeClickListener.
                                                                                                                                         shareapp.setOnClickListener(new ShareClickListener(this, 0));
                                                                                                                                     }
                                                                                                                                 }
@@ -231,7 +231,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                                                 if (binding5 != null) {
                                                                                                                                     MaterialCardView privacypolicyBtn = (MaterialCardView) binding5.privacyPolicyButton;
                                                                                                                                     if (privacypolicyBtn != null) {
-                                                                                                                                        d_2.d(privacypolicyBtn, new FragmentClickListener(this, 3));
+                                                                                                                                        UiHelpers.setOnSafeClickListener(privacypolicyBtn, new FragmentClickListener(this, 3));
                                                                                                                                     }
                                                                                                                                 }
 
@@ -242,7 +242,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                                                         // Rate-us still gets a listener even when it was
                                                                                                                                         // hidden above, so it works again if it is made
                                                                                                                                         // visible.
-                                                                                                                                        d_2.d(rateusBtn, new FragmentClickListener(this, 4));
+                                                                                                                                        UiHelpers.setOnSafeClickListener(rateusBtn, new FragmentClickListener(this, 4));
                                                                                                                                     }
                                                                                                                                 }
 

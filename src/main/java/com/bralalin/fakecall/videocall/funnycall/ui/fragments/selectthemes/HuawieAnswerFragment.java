@@ -35,6 +35,7 @@ import views.ViewFinder;
 import interstitial.InterstitialAd;
 
 import app.ads.overlay.AdConfig;
+import app.util.UiHelpers;
 
 /**
  * Screen shown once a fake call is answered. It displays the caller from the static fields below,
@@ -263,7 +264,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                     if (imageView10 != null) {
                                                                                                                                         // Attaches the end-call action to the end button,
                                                                                                                                         // passing this fragment to the handler.
-                                                                                                                                        com.bumptech.glide.d_2.d(imageView10, new j_2(11, this));
+                                                                                                                                        UiHelpers.setOnSafeClickListener(imageView10, new j_2(11, this));
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                                 SettingsLayoutBinding settingsLayoutBinding8 = this.binding;

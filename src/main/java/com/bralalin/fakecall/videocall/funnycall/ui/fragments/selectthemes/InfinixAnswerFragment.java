@@ -30,6 +30,7 @@ import adload.NativeAdLoadCallback;
 import views.ViewFinder;
 
 import app.ads.overlay.AdConfig;
+import app.util.UiHelpers;
 
 /**
  * Screen shown once the fake call is answered in the Infinix theme. It inflates the layout, checks
@@ -226,7 +227,7 @@ public final class InfinixAnswerFragment extends BaseFragment {
                                                                                                                                 // The end-call button gets a handler built from tag
                                                                                                                                 // 12 and this fragment; the Oppo answer screen uses
                                                                                                                                 // tag 13.
-                                                                                                                                com.bumptech.glide.d_2.d(imageView1, new androidx.lifecycle.j_2(12, this));
+                                                                                                                                UiHelpers.setOnSafeClickListener(imageView1, new androidx.lifecycle.j_2(12, this));
                                                                                                                             }
 
                                                                                                                             // The binding is non-null at this point, so the root

@@ -30,6 +30,7 @@ import base.BaseFragment;
 import adload.NativeAdLoadCallback;
 
 import views.ViewFinder;
+import app.util.UiHelpers;
 
 /**
  * Screen shown once the fake call is answered in the Oppo theme. It checks the layout, starts the
@@ -214,7 +215,7 @@ public final class OppoAnswerFragment extends BaseFragment {
                                                                                                                 // The end-call button gets a handler built from tag
                                                                                                                 // 13 and this fragment; the Infinix answer screen
                                                                                                                 // uses tag 12.
-                                                                                                                com.bumptech.glide.d_2.d(imageView1, new androidx.lifecycle.j_2(13, this));
+                                                                                                                UiHelpers.setOnSafeClickListener(imageView1, new androidx.lifecycle.j_2(13, this));
                                                                                                             }
 
 

@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.j_2
+import app.util.UiHelpers
 
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController
 import com.bralalin.fakecall.videocall.funnycall.R
@@ -128,7 +129,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                     (binding?.endCallButton as ImageButton?)?.let {
                                         // Attaches the end-call action to the button through the
                                         // j_2 handler built with code 14.
-                                        com.bumptech.glide.d_2.d(it, j_2(14, this))
+                                        UiHelpers.setOnSafeClickListener(it, j_2(14, this))
                                     }
                                     val themesBinding2 = this.binding
                                     if (themesBinding2 != null) {

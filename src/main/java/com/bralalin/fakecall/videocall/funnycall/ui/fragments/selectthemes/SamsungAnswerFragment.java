@@ -44,6 +44,7 @@ import views.ViewFinder;
 import adload.NativeAdLoadCallback;
 
 import interstitial.InterstitialLoader;
+import app.util.UiHelpers;
 
 /**
  * Screen for a call in progress in the Samsung theme: it shows the caller, runs a call timer and
@@ -180,7 +181,7 @@ public final class SamsungAnswerFragment extends BaseFragment {
             if (samsungCallEnd != null) {
                 // The end-call button gets its handler here; with no button in the binding, ending
                 // the call has no control.
-                com.bumptech.glide.d_2.d(samsungCallEnd, new androidx.lifecycle.j_2(15, this));
+                UiHelpers.setOnSafeClickListener(samsungCallEnd, new androidx.lifecycle.j_2(15, this));
             }
 
             ConstraintLayout root = this.binding != null ? binding.root : null;

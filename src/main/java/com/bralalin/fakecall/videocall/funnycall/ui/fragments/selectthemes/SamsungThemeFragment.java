@@ -25,6 +25,7 @@ import app.swipe.ThemeTypeHelper;
 import anim.PulseAnimatorListener;
 
 import views.ViewFinder;
+import app.util.UiHelpers;
 
 /**
  * Incoming-call screen for the Samsung theme, with a pulsing animation, a ringtone task and attend
@@ -126,11 +127,11 @@ public final class SamsungThemeFragment extends BaseFragment {
             if (btnAttendSamsung != null) {
                 // Action 0 is attend and action 1 is reject; they share one action class, keyed by
                 // that number.
-                com.bumptech.glide.d_2.d(btnAttendSamsung, new SamsungThemeAction(this, 0));
+                UiHelpers.setOnSafeClickListener(btnAttendSamsung, new SamsungThemeAction(this, 0));
             }
             ImageButton btnRejectSamsung = binding != null ? (ImageButton) binding.btnRejectSamsung : null;
             if (btnRejectSamsung != null) {
-                com.bumptech.glide.d_2.d(btnRejectSamsung, new SamsungThemeAction(this, 1));
+                UiHelpers.setOnSafeClickListener(btnRejectSamsung, new SamsungThemeAction(this, 1));
             }
 
             androidx.constraintlayout.widget.ConstraintLayout root = binding != null ? binding.root : null;

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,20 +8,16 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import java.util.Locale;
 
 import app.permission.DebouncedClickListener;
 import kotlin.jvm.functions.Function0;
-import o2.u_2;
 
 /**
- * The app's small view, navigation and locale helpers, which the minified build filed under this
- * name: debounced clicks, the fragment's navigation controller, the app language and toasts.
+ * The app's small view and locale helpers: debounced clicks, the Android version check, the app
+ * language and toasts.
  */
-public final class d_2 {
+public final class UiHelpers {
     /** The least time between two accepted clicks, in milliseconds. */
     public static final long CLICK_INTERVAL = 1000L;
 
@@ -29,28 +25,23 @@ public final class d_2 {
      * When the last click was accepted (SystemClock.elapsedRealtime), shared by every view; before
      * the first, one interval before time zero, so that the first click always passes.
      */
-    public static long d = -CLICK_INTERVAL;
+    public static long lastClickTime = -CLICK_INTERVAL;
 
-    private d_2() {
+    private UiHelpers() {
     }
 
     /** Runs the action on a click of the view, unless another click was accepted just before. */
-    public static void d(View view, Function0 action) {
+    public static void setOnSafeClickListener(View view, Function0 action) {
         view.setOnClickListener(new DebouncedClickListener(CLICK_INTERVAL, action));
     }
 
-    /** The navigation controller of the host that holds this fragment. */
-    public static u_2 g(Fragment fragment) {
-        return new u_2(NavHostFragment.findNavController(fragment));
-    }
-
     /** Whether the device runs Android 8.0 (API 26) or later. */
-    public static boolean k() {
+    public static boolean isOreoOrLater() {
         return Build.VERSION.SDK_INT >= 26;
     }
 
     /** Switches the app's language to the given language code (as stored under "lang"). */
-    public static void s(Activity activity, String languageCode) {
+    public static void setAppLocale(Activity activity, String languageCode) {
         Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
         Resources resources = activity.getResources();
@@ -60,7 +51,7 @@ public final class d_2 {
     }
 
     /** Shows the text in a short toast. */
-    public static void u(Context context, String text) {
+    public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }
