@@ -4,8 +4,8 @@ import app.callui.ContactsAction;
 
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ContactsFragment;
 
-import functions.FunctionBase;
-import functions.Function0Interface;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * the contacts screen's contacts are read, so its list is shown and filled (ContactsAction's list
  * step).
  */
-public final class ResultHandler extends FunctionBase implements Function0Interface {
+public final class ResultHandler extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

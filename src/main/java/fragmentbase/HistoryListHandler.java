@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callui.PhoneCallHistoryFragment;
 import app.callui.WhatsAppHistoryFragment;
 
+import g2.BaseFragment;
+
 import bindings.FragmentHistoryBinding;
 
-import cb.Function1Interface;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ import kotlin.Unit;
 
 import listener.CallItemListener;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.CallHistoryAdapter;
 
@@ -30,7 +32,7 @@ import unnamed.CallHistoryAdapter;
  * other kind: the WhatsApp page (WhatsAppHistoryFragment) lists the other calls with the call
  * rows (adapter kind 1).
  */
-public final class HistoryListHandler extends FunctionBase implements Function1Interface {
+public final class HistoryListHandler extends Lambda implements Function1 {
     /** The call type that the phone call screens save. */
     public static final String PHONE = "Phone";
 

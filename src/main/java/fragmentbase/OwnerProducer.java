@@ -2,15 +2,15 @@ package fragmentbase;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.Function0Interface;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the owner whose ViewModelStore holds a screen's view model: the screen's fragment
  * itself. The kind only tells the call sites apart. fragment.OwnerProducer, base.FragmentProducer
  * and fragment.FragmentProducer are this class under the other names the screens use.
  */
-public class OwnerProducer extends FunctionBase implements Function0Interface {
+public class OwnerProducer extends Lambda implements Function0 {
     public final int kind;
 
     public final Fragment fragment;

@@ -2,8 +2,8 @@ package setup;
 
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 
-import cb.Function1Interface;
-import db.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import di.HistoryModule;
 import injector.InjectorApp;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import org.koin.android.ext.koin.KoinExtKt;
  * The Application's one-argument set-up blocks: kind 0 is applied to its state flag when it is
  * made; kind 1 declares the Koin application (the Android context and the history module).
  */
-public final class AppSetup extends FunctionBase implements Function1Interface {
+public final class AppSetup extends Lambda implements Function1 {
     public final BralaLinController application;
     public final int kind;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import function.Function0Interface;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import listener.CallItemListener;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Click callback for call rows: kind 0 is the call button, any other kind is the whole row.
  */
-public final class CallButtonClickAction extends FunctionBase implements Function0Interface {
+public final class CallButtonClickAction extends Lambda implements Function0 {
     public final int kind;
     public final CallHistoryAdapter adapter;
     public final int position;

@@ -17,9 +17,9 @@ import app.callui.ContactsAction;
 
 import adapters.ContactsAdapter;
 
-import function.Function0Interface;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import listener.CallItemListener;
 import listener.ContactClickListener;
@@ -40,7 +40,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Click callback whose kind picks the action: 0 and 1 report a call history item to its listener,
  * any other kind handles a contact row.
  */
-public final class HistoryItemClickAction extends FunctionBase implements Function0Interface {
+public final class HistoryItemClickAction extends Lambda implements Function0 {
     public final int kind;
     public final BaseAdapter owner;
     public final int position;
@@ -131,7 +131,7 @@ public final class HistoryItemClickAction extends FunctionBase implements Functi
                                         if (insideInterstitial2 != null) {
                                             String key = insideInterstitial2.getKey();
                                             if (key != null) {
-                                                new InterstitialAdManager(contactsFragment.Q()).loadAd(key);
+                                                new InterstitialAdManager(contactsFragment.requireContext()).loadAd(key);
                                             }
                                         }
                                     }

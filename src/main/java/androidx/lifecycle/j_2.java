@@ -17,14 +17,14 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.Redmi
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungAnswerFragment;
 
 import app.room.CallHistoryDatabase;
-import cb.Function0Interface;
-import db.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument actions of the app, one per kind, each on its target: the end-call and back
  * buttons of the screens (passed to the debounced click helper) and the Application's lazy values.
  */
-public final class j_2 extends FunctionBase implements Function0Interface {
+public final class j_2 extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.room.CallHistoryViewModel;
 import app.room.IoDispatchCoroutine;
 
-import callbacks.Function0Interface;
+import kotlin.jvm.functions.Function0;
 
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFragment;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -26,7 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * in the view model's scope (IoDispatchCoroutine runs the DAO's delete on the IO dispatcher),
  * closes the dialog and leaves the details screen.
  */
-public final class o1_2 extends FunctionBase implements Function0Interface {
+public final class o1_2 extends Lambda implements Function0 {
     public final HistoryDetailsFragment fragment;
     public final int kind;
     public final CallHistoryEntry entry;

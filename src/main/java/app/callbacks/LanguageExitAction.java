@@ -2,13 +2,13 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import cb.Function0Interface;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.LanguageActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
-import db.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.permission.PreferenceHelper;
 
@@ -19,7 +19,7 @@ import app.util.UiHelpers;
  * Zero-argument action for the language screen; kind 0 behaves like back, every other kind saves
  * the chosen language and closes.
  */
-public final class LanguageExitAction extends FunctionBase implements Function0Interface {
+public final class LanguageExitAction extends Lambda implements Function0 {
     public final int kind;
 
     public final LanguageActivity activity;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import cb.Function1Interface;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public final class ResultDelegate implements OnSuccessListener {
     public final int kind;
 
-    public final Function1Interface consumer;
+    public final Function1 consumer;
 
     public ResultDelegate(int kind, UpdateInfoHandler consumer) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class ResultDelegate implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         int i;
-        Function1Interface function1Interface;
+        Function1 function1Interface;
         switch (this.kind) {
             case 0:
                 function1Interface = this.consumer;

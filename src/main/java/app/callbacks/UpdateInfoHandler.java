@@ -2,13 +2,13 @@ package app.callbacks;
 
 import android.content.IntentSender;
 
-import cb.Function1Interface;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 
-import db.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Handles update info on the main screen; kind 0 starts a flexible update when one is available,
  * other kinds resume an immediate update already in progress.
  */
-public final class UpdateInfoHandler extends FunctionBase implements Function1Interface {
+public final class UpdateInfoHandler extends Lambda implements Function1 {
     public final int kind;
 
     public final MainActivity activity;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One callback type for two jobs: the branch passed at construction picks the body, so each call
  * site must pass the number its behaviour needs.
  */
-final public class AudioCallEndLambda extends functions.FunctionBase implements callbacks.Function0Interface {
+final public class AudioCallEndLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final WAAudioCallEndFragement fragment;
 
@@ -45,7 +45,7 @@ final public class AudioCallEndLambda extends functions.FunctionBase implements 
             default:
                 // Any branch other than 0 returns an inflated rating binding instead of the unit
                 // result.
-                return WaRatingBinding.inflate(fragment.m());
+                return WaRatingBinding.inflate(fragment.getLayoutInflater());
         }
     }
 }

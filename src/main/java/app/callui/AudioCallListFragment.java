@@ -16,7 +16,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 
 import adapters.ContactsAdapter;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import bindings.FragmentHistoryBinding;
 
@@ -46,10 +46,10 @@ public final class AudioCallListFragment extends BaseFragment implements OnCateg
     public FragmentHistoryBinding binding;
     public ContactsAdapter adapter;
 
-    @Override // base.BaseFragment
+    @Override // g2.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = getInflater().inflate(R.layout.fragment_audio_call, viewGroup, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.fragment_audio_call, viewGroup, false);
         int recyclerViewId = R.id.recyclerview;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recyclerview);
         if (recyclerView != null) {

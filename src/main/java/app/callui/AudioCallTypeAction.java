@@ -7,9 +7,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFrag
 
 import app.ads.overlay.CallSettings;
 
-import function.Function0Interface;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Zero-argument callback for the audio call type screen; kind selects back, start call, or open
  * themes.
  */
-public final class AudioCallTypeAction extends FunctionBase implements Function0Interface {
+public final class AudioCallTypeAction extends Lambda implements Function0 {
     public final int kind;
 
     public final AudioCallTypeFragment fragment;
@@ -63,7 +63,7 @@ public final class AudioCallTypeAction extends FunctionBase implements Function0
         }
     }
 
-    @Override // function.Function0Interface
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind runs the same runAction and returns the unit singleton.
         Unit unit = Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ContactsAdapter;
 import kotlin.collections.CollectionsKt;
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;

@@ -28,9 +28,9 @@ final public class CelebrityAction implements Runnable {
             case 0: {
                 String title = CelebrityFragment.titleText;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Pops only when fragment.t() is true, so a run that arrives after that check
+                // Pops only when fragment.isAdded() is true, so a run that arrives after that check
                 // fails does nothing.
-                if (fragment.t()) {
+                if (fragment.isAdded()) {
                     NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;

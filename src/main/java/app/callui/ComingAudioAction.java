@@ -55,8 +55,8 @@ final public class ComingAudioAction implements java.lang.Runnable {
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE; the default ringtone for the device
                     // is played.
-                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
-                    Ringtone ringtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
+                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.requireContext(), 1);
+                    Ringtone ringtone = RingtoneManager.getRingtone(fragment.requireContext(), defaultUri);
                     Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     fragment.ringtone = ringtone;
                     // Failures, for example a missing ringtone, are caught below and only logged.

@@ -131,7 +131,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
                                 }
 
                                 if (key != null) {
-                                    new InterstitialAdManager(fragment.Q()).loadAd(key);
+                                    new InterstitialAdManager(fragment.requireContext()).loadAd(key);
                                 }
                             }
                         }

@@ -44,8 +44,8 @@ final public class ContactsAction implements Runnable {
             case 0: {
                 int index = ContactsFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Acts only while fragment.t() holds; otherwise the pending action is dropped.
-                if (fragment.t()) {
+                // Acts only while fragment.isAdded() holds; otherwise the pending action is dropped.
+                if (fragment.isAdded()) {
                     String contactName = fragment.contactName;
                     // contactName holds the pending action, "back" or "click"; any other value
                     // does nothing.
@@ -144,7 +144,7 @@ final public class ContactsAction implements Runnable {
                 ContactsAdapter adapter = fragment.contactsAdapter;
                 BaseAdapter listAdapter;
                 if (adapter != null) {
-                    fragment.Q();
+                    fragment.requireContext();
                     ArrayList items = fragment.contacts;
                     Intrinsics.checkNotNullParameter(items, "itemlist");
                     // The adapter keeps the fragment's list and uses the fragment as its item

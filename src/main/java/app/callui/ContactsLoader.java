@@ -14,10 +14,10 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ContactsFragment;
 
 import ads.InterstitialAdManager;
-import callbacks.Function0Interface;
+import kotlin.jvm.functions.Function0;
 import model.ContactEntry;
 import kotlin.Unit;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import androidx.navigation.fragment.NavHostFragment;
@@ -26,7 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * One callable whose behaviour depends on variant: 0 handles the back press, any other value loads
  * contacts into the fragment.
  */
-public final class ContactsLoader extends FunctionBase implements Function0Interface {
+public final class ContactsLoader extends Lambda implements Function0 {
     public final int variant;
     public final ContactsFragment fragment;
 
@@ -71,7 +71,7 @@ public final class ContactsLoader extends FunctionBase implements Function0Inter
                                     if (insideInterstitial2 != null) {
                                         String key = insideInterstitial2.getKey();
                                         if (key != null) {
-                                            Context context = fragment.requireHostContext();
+                                            Context context = fragment.requireContext();
                                             new InterstitialAdManager(context).loadAd(key);
                                         }
                                     }

@@ -13,13 +13,13 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.HistoryDetailsFrag
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.ThemesFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
 
-import callbacks.Function0Interface;
+import kotlin.jvm.functions.Function0;
 import app.ads.overlay.AdConfig;
 import app.ads.overlay.CallSettings;
 import entity.CallHistoryEntry;
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,7 +29,7 @@ import app.util.UiHelpers;
  * Callable for the history detail screen; variant picks the action: 0 back, 1 delete dialog, 2
  * replay call, 3 WhatsApp video call, anything else closes the dialog.
  */
-public final class HistoryDetailsAction extends FunctionBase implements Function0Interface {
+public final class HistoryDetailsAction extends Lambda implements Function0 {
     public final int variant;
     public final HistoryDetailsFragment fragment;
 

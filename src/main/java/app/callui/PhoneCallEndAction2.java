@@ -7,16 +7,16 @@ import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 
 import bindings.WaRatingBinding;
-import functions.Function0Interface;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one of two fragment actions chosen by index. Index 0 shows an interstitial ad or navigates
  * back. Any other index inflates the rating binding and returns it.
  */
-public final class PhoneCallEndAction2 extends FunctionBase implements Function0Interface {
+public final class PhoneCallEndAction2 extends Lambda implements Function0 {
     public final int index;
     public final PhoneCallEndFragment fragment;
 
@@ -40,7 +40,7 @@ public final class PhoneCallEndAction2 extends FunctionBase implements Function0
                 }
                 return Unit.INSTANCE;
             default:
-                return WaRatingBinding.inflate(this.fragment.m());
+                return WaRatingBinding.inflate(this.fragment.getLayoutInflater());
         }
     }
 }

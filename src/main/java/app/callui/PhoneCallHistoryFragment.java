@@ -17,7 +17,7 @@ import bindings.FragmentHistoryBinding;
 import app.ads.overlay.CallSettings;
 import di.DependencyScope;
 import factories.ViewModelLazyFactory;
-import fragmentbase.BaseFragment;
+import g2.BaseFragment;
 import fragmentbase.HistoryListHandler;
 import fragmentbase.OwnerProducer;
 import listener.CallItemListener;
@@ -53,11 +53,11 @@ public final class PhoneCallHistoryFragment extends BaseFragment implements Call
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = getInflater().inflate(R.layout.fragment_history_phone_call, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_history_phone_call, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
         if (recyclerView != null) {
             this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, recyclerView, 1);
-            ((CallHistoryViewModel) this.viewModel.getValue()).history.observe(getViewOwner(), new ObserverAdapter(1, new HistoryListHandler(4, this)));
+            ((CallHistoryViewModel) this.viewModel.getValue()).history.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new HistoryListHandler(4, this)));
             FragmentHistoryBinding fragmentHistoryBinding = this.binding;
             if (fragmentHistoryBinding != null) {
                 return fragmentHistoryBinding.root;

@@ -53,7 +53,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                                     // may be null, and then nothing is saved.
                                     preferenceHelper.putInt("rate", 1);
                                 }
-                                ReviewManager reviewManager = ReviewManager.create(this.fragment.Q());
+                                ReviewManager reviewManager = ReviewManager.create(this.fragment.requireContext());
                                 FlowTask reviewTask = reviewManager.requestReviewFlow();
                                 // The listener gets the same review manager that made the request,
                                 // so it can launch the flow once the request completes.
@@ -69,10 +69,10 @@ public final class RatingClickListener2 implements View.OnClickListener {
                                 }
                                 // The dialog is dismissed before the feedback activity starts, so
                                 // it is not left open behind that activity.
-                                this.fragment.startActivity(new Intent(this.fragment.P(), FeedbackActivity.class));
+                                this.fragment.startActivity(new Intent(this.fragment.requireActivity(), FeedbackActivity.class));
                             }
                         } else {
-                            UiHelpers.showToast(this.fragment.P(), "Please select some rating");
+                            UiHelpers.showToast(this.fragment.requireActivity(), "Please select some rating");
                         }
                     }
                     return;

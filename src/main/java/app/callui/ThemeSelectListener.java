@@ -16,8 +16,8 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoT
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 
-import functions.Function0Interface;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,7 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Runs one theme selection as a no-argument callback; action picks the target: 0 only pops back, 1
  * Samsung, 2 Infinix, 3 Oppo, 4 Redmi, any other value Huawie.
  */
-public final class ThemeSelectListener extends FunctionBase implements Function0Interface {
+public final class ThemeSelectListener extends Lambda implements Function0 {
     public final int action;
     public final ThemesFragment fragment;
 

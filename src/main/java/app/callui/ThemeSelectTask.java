@@ -34,7 +34,7 @@ public final class ThemeSelectTask implements Runnable {
                 {
                     // Navigation only happens when the fragment passes this check. Otherwise the
                     // task does nothing.
-                    if (this.fragment.t()) {
+                    if (this.fragment.isAdded()) {
                         NavController navController;
                         int destinationId;
                         // The selected theme key picks the destination. Unknown keys do nothing,

@@ -1,13 +1,13 @@
 package app.callui;
 
-import callbacks.Function0Interface;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callable that does nothing and returns the unit result.
  */
-public final class UnitFunction extends FunctionBase implements Function0Interface {
+public final class UnitFunction extends Lambda implements Function0 {
     /**
      * Shared instance; the class has no state.
      */

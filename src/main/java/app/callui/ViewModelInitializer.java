@@ -2,14 +2,14 @@ package app.callui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import callbacks.Function0Interface;
+import kotlin.jvm.functions.Function0;
 import di.DependencyScope;
 import fragmentbase.OwnerProducer;
 import injection.ViewModelResolver;
 import qualifiers.DependencyQualifier;
 import reflection.TypeReference;
 import runtime.ClassReferences;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.room.CallHistoryViewModel;
 import app.viewmodel.ScopedViewModelFactory;
 
@@ -17,17 +17,17 @@ import app.viewmodel.ScopedViewModelFactory;
  * Supplies the factory of CallHistoryViewModel; variants 0 to 5 resolve through the ViewModel owner,
  * while the type-based constructor sets variant 6 to pull from the dependency scope.
  */
-public final class ViewModelInitializer extends FunctionBase implements Function0Interface {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final int variant;
     public final DependencyScope scope;
     public final DependencyQualifier qualifier;
     public final Object argument;
-    public final Function0Interface producer;
+    public final Function0 producer;
 
     /**
      * Always uses variant 6, so invoke goes to scope.get with this type and qualifier.
      */
-    public ViewModelInitializer(DependencyScope scope, DependencyQualifier qualifier, TypeReference type, Function0Interface producer) {
+    public ViewModelInitializer(DependencyScope scope, DependencyQualifier qualifier, TypeReference type, Function0 producer) {
         super(0);
         this.variant = 6;
         this.scope = scope;
@@ -45,38 +45,38 @@ public final class ViewModelInitializer extends FunctionBase implements Function
         DependencyQualifier qualifier = this.qualifier;
         int variant = this.variant;
         Object argument = this.argument;
-        Function0Interface producer = this.producer;
+        Function0 producer = this.producer;
         switch (variant) {
             case 0: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) producer.invoke();
                 // argument holds the parameter function here; the owner constructor leaves it
                 // null, so resolution runs with no parameters.
-                Function0Interface parameters = (Function0Interface) argument;
+                Function0 parameters = (Function0) argument;
                 return ViewModelResolver.resolve(owner, ClassReferences.of(CallHistoryViewModel.class), qualifier, parameters, scope);
             }
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) producer.invoke();
-                Function0Interface parameters = (Function0Interface) argument;
+                Function0 parameters = (Function0) argument;
                 return ViewModelResolver.resolve(owner, ClassReferences.of(CallHistoryViewModel.class), qualifier, parameters, scope);
             }
             case 2: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) producer.invoke();
-                Function0Interface parameters = (Function0Interface) argument;
+                Function0 parameters = (Function0) argument;
                 return ViewModelResolver.resolve(owner, ClassReferences.of(CallHistoryViewModel.class), qualifier, parameters, scope);
             }
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) producer.invoke();
-                Function0Interface parameters = (Function0Interface) argument;
+                Function0 parameters = (Function0) argument;
                 return ViewModelResolver.resolve(owner, ClassReferences.of(CallHistoryViewModel.class), qualifier, parameters, scope);
             }
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) producer.invoke();
-                Function0Interface parameters = (Function0Interface) argument;
+                Function0 parameters = (Function0) argument;
                 return ViewModelResolver.resolve(owner, ClassReferences.of(CallHistoryViewModel.class), qualifier, parameters, scope);
             }
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) producer.invoke();
-                Function0Interface parameters = (Function0Interface) argument;
+                Function0 parameters = (Function0) argument;
                 return ViewModelResolver.resolve(owner, ClassReferences.of(CallHistoryViewModel.class), qualifier, parameters, scope);
             }
         }

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Function0Interface;
+import kotlin.jvm.functions.Function0;
 import fragmentbase.OwnerProducer;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore of the owner from the producer; the variant has no effect on the
  * result.
  */
-public final class ViewModelStoreSupplier extends FunctionBase implements Function0Interface {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int variant;
-    public final Function0Interface producer;
+    public final Function0 producer;
 
     public ViewModelStoreSupplier(OwnerProducer ownerProducer, int variant) {
         super(0);
@@ -28,7 +28,7 @@ public final class ViewModelStoreSupplier extends FunctionBase implements Functi
      */
     public final ViewModelStore create() {
         int variant = this.variant;
-        Function0Interface producer = this.producer;
+        Function0 producer = this.producer;
         switch (variant) {
             case 0: {
                 ViewModelStore store = ((ViewModelStoreOwner) producer.invoke()).getViewModelStore();

@@ -19,7 +19,7 @@ import app.ads.overlay.AdConfig;
 import app.ads.overlay.CallSettings;
 import di.DependencyScope;
 import factories.ViewModelLazyFactory;
-import fragmentbase.BaseFragment;
+import g2.BaseFragment;
 import fragmentbase.HistoryListHandler;
 import fragmentbase.OwnerProducer;
 import listener.CallItemListener;
@@ -55,11 +55,11 @@ public final class WhatsAppHistoryFragment extends BaseFragment implements CallI
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = getInflater().inflate(R.layout.fragment_history_w_a_call, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_history_w_a_call, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(inflate, R.id.recyclerview);
         if (recyclerView != null) {
             this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, recyclerView, 2);
-            ((CallHistoryViewModel) this.viewModel.getValue()).history.observe(getViewOwner(), new ObserverAdapter(2, new HistoryListHandler(5, this)));
+            ((CallHistoryViewModel) this.viewModel.getValue()).history.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new HistoryListHandler(5, this)));
             FragmentHistoryBinding fragmentHistoryBinding = this.binding;
             if (fragmentHistoryBinding != null) {
                 return fragmentHistoryBinding.root;

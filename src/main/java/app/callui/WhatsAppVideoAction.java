@@ -34,7 +34,7 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
             case 0: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (fragment.t()) {
+                if (fragment.isAdded()) {
                     NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;
@@ -47,8 +47,8 @@ final public class WhatsAppVideoAction implements java.lang.Runnable {
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE, so this plays the device's default
                     // ringtone.
-                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
-                    Ringtone ringtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
+                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.requireContext(), 1);
+                    Ringtone ringtone = RingtoneManager.getRingtone(fragment.requireContext(), defaultUri);
                     Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     // Stored before play() so the stop branches can find it even if playback then
                     // fails.

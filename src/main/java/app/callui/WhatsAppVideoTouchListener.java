@@ -125,7 +125,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
                                 }
 
                                 if (key != null) {
-                                    new InterstitialAdManager(fragment.Q()).loadAd(key);
+                                    new InterstitialAdManager(fragment.requireContext()).loadAd(key);
                                 }
                             }
                         }

@@ -41,7 +41,7 @@ import errors.ErrorListener;
 import events.EventBatch;
 import events.EventRecord;
 import fallback.Fallback;
-import fragments.BaseFragment;
+import g2.BaseFragment;
 import fragments.FragmentOperation;
 import futurechain.Futures;
 import futurechain.ProviderFuture;

@@ -172,13 +172,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // second tap before then takes the other branch.
                     if (!playVideoFragment.isVideoPlaying) {
                         playVideoFragment.isVideoPlaying = true;
-                        ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.Q());
+                        ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.requireContext());
                         // The bind task runs on the main executor of Q().
-                        providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 1), ExecutorHelper.mainExecutor(playVideoFragment.Q()));
+                        providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 1), ExecutorHelper.mainExecutor(playVideoFragment.requireContext()));
                         return;
                     }
-                    ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.Q());
-                    providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 0), ExecutorHelper.mainExecutor(playVideoFragment.Q()));
+                    ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.requireContext());
+                    providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 0), ExecutorHelper.mainExecutor(playVideoFragment.requireContext()));
                     playVideoFragment.isVideoPlaying = false;
                     return;
                 }

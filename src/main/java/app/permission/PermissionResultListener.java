@@ -23,7 +23,7 @@ import app.ui.callbacks.DiscoveryNavigationRunnable;
 import app.ui.callbacks.DismissDialogRunnable;
 import app.ui.callbacks.PermissionRequestTarget;
 
-import fragments.BaseFragment;
+import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;

@@ -39,8 +39,8 @@ public final class HuaweiThemeTask implements Runnable {
                 try {
                     // Type 1 asks for the ringtone sound; if the device has none set, the
                     // exception handler below absorbs any failure and nothing plays.
-                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
-                    Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
+                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.requireContext(), 1);
+                    Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.requireContext(), defaultUri);
                     Intrinsics.checkNotNullExpressionValue(currentRingtone, "getRingtone(...)");
                     // The ringtone is stored on the fragment before play so that a later stop task
                     // can reach the same instance.

@@ -36,8 +36,8 @@ public final class InfinixThemeTask implements Runnable {
                 try {
                     // Type 1 is the ringtone sound; a missing or unplayable default ends up in the
                     // catch block and is only logged.
-                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
-                    Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
+                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.requireContext(), 1);
+                    Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.requireContext(), defaultUri);
                     Intrinsics.checkNotNullExpressionValue(currentRingtone, "getRingtone(...)");
                     // The field must be set before play so stop tasks see this instance.
                     fragment.currentRingtone = currentRingtone;

@@ -36,8 +36,8 @@ public final class OppoThemeTask implements Runnable {
                 try {
                     // The type 1 ringtone is looked up fresh each time; any failure is logged and
                     // the call plays silently.
-                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.Q(), 1);
-                    Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.Q(), defaultUri);
+                    Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(fragment.requireContext(), 1);
+                    Ringtone currentRingtone = RingtoneManager.getRingtone(fragment.requireContext(), defaultUri);
                     Intrinsics.checkNotNullExpressionValue(currentRingtone, "getRingtone(...)");
                     // The instance is stored before play so that a stop task stops this sound and
                     // not a new one.

@@ -37,8 +37,8 @@ public final class RedmiRingtoneTask implements Runnable {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE. Any failure, such as a detached
                     // fragment or a missing default ringtone, is printed and swallowed, which
                     // leaves currentRingtone unchanged.
-                    Ringtone ringtone = RingtoneManager.getRingtone(redmiThemeFragment.Q(),
-                            RingtoneManager.getActualDefaultRingtoneUri(redmiThemeFragment.Q(), 1));
+                    Ringtone ringtone = RingtoneManager.getRingtone(redmiThemeFragment.requireContext(),
+                            RingtoneManager.getActualDefaultRingtoneUri(redmiThemeFragment.requireContext(), 1));
                     Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     redmiThemeFragment.currentRingtone = ringtone;
                     ringtone.play();

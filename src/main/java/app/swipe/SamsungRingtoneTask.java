@@ -36,8 +36,8 @@ public final class SamsungRingtoneTask implements Runnable {
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE. Any failure is printed and
                     // swallowed, which leaves currentRingtone unchanged.
-                    Ringtone ringtone = RingtoneManager.getRingtone(samsungThemeFragment.Q(),
-                            RingtoneManager.getActualDefaultRingtoneUri(samsungThemeFragment.Q(), 1));
+                    Ringtone ringtone = RingtoneManager.getRingtone(samsungThemeFragment.requireContext(),
+                            RingtoneManager.getActualDefaultRingtoneUri(samsungThemeFragment.requireContext(), 1));
                     Intrinsics.checkNotNullExpressionValue(ringtone, "getRingtone(...)");
                     samsungThemeFragment.currentRingtone = ringtone;
                     ringtone.play();

@@ -1,11 +1,11 @@
 package app.swipe;
 
-import callbacks.Function0Interface;
+import kotlin.jvm.functions.Function0;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Zero-argument callback for the Samsung screen's answer and dismiss controls; each invocation
  * runs performAction once.
  */
-public final class SamsungThemeAction extends FunctionBase implements Function0Interface {
+public final class SamsungThemeAction extends Lambda implements Function0 {
 
     // 0: answer the call, any other value: dismiss the screen
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.qualifier.Qualifier;
 
-import function.Function0Interface;
+import kotlin.jvm.functions.Function0;
 
 import params.ContactsBinding;
 
@@ -32,6 +32,6 @@ public final class ScopedViewModelFactory implements t1_2 {
     @Override
     public final ViewModel a(Class cls) {
         // The requested class is not consulted; the result depends only on the stored params.
-        return (ViewModel) this.scope.resolve((Function0Interface) this.params.parameters, (KClass) this.params.modelClass, (Qualifier) this.params.qualifier);
+        return (ViewModel) this.scope.resolve((Function0) this.params.parameters, (KClass) this.params.modelClass, (Qualifier) this.params.qualifier);
     }
 }

@@ -19,8 +19,8 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFra
 import ads.InterstitialAdManager;
 import androidx.fragment.app.FragmentActivity;
 import app.callui.LaunchCallback;
-import functions.Function0Interface;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ads.overlay.CallSettings;
 import kotlin.Unit;
 import app.permission.PermissionResultListener;
@@ -33,7 +33,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * contacts permission, and any other id validates the two text inputs before opening the call-type
  * screen.
  */
-public final class CelebrityActionLambda extends FunctionBase implements Function0Interface {
+public final class CelebrityActionLambda extends Lambda implements Function0 {
 
     public final int id;
     public final HomeFragment fragment;

@@ -36,7 +36,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (i4) {
             case 0:
                 // Action 0 only shows a toast and changes no counter.
-                UiHelpers.showToast(homeFragment.requireHostActivity(), "Coming Soon");
+                UiHelpers.showToast(homeFragment.requireActivity(), "Coming Soon");
                 return;
             default:
                 int i6 = BralaLinController.adCount;

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import permissions.PermissionCallback;
 

@@ -19,8 +19,8 @@ import app.callui.LaunchCallback;
 import androidx.fragment.app.FragmentActivity;
 import app.ads.overlay.AdConfig;
 import app.ads.overlay.CallSettings;
-import functions.Function0Interface;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import model.CategoryItem;
 import app.permission.PermissionResultListener;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Launch action for one discovery entry; the action code picks which call screen or list opens.
  */
-public final class PrankLaunchAction extends FunctionBase implements Function0Interface {
+public final class PrankLaunchAction extends Lambda implements Function0 {
 
     public final int action;
 
@@ -350,7 +350,7 @@ public final class PrankLaunchAction extends FunctionBase implements Function0In
                 // The default branch never touches the ad counter; it only checks the contacts
                 // permission through Dexter.
                 String[] strArr = {"android.permission.READ_CONTACTS"};
-                FragmentActivity activity = discoveryFragment.requireHostActivity();
+                FragmentActivity activity = discoveryFragment.requireActivity();
                 // Request code 0 lets the permission callback tell this request apart from others.
                 PermissionRequestTarget permissionRequestTarget = new PermissionRequestTarget(0, discoveryFragment);
                 // Arrays.copyOf with length 1 passes a copy holding the single permission; errors

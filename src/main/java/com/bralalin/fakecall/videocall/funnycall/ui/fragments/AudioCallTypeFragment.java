@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.lw;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import app.callui.AudioCallTypeAction;
 

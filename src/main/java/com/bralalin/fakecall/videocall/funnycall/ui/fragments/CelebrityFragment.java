@@ -28,7 +28,7 @@ import ads.FullScreenAdCallback;
 
 import binders.HistoryBinding;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 import g2.LiveDataObserver;
 

@@ -30,7 +30,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 import g2.LiveDataObserver;
 
 import ads.InterstitialAdManager;

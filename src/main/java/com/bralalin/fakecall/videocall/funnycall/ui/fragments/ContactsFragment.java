@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 import g2.LiveDataObserver;
-import fragment.BaseFragment;
+import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 import fragment.ResultHandler;
 

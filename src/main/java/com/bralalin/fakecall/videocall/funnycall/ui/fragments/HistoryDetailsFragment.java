@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import di.DependencyScope;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 import fragment.OwnerProducer;
 
 import factories.ViewModelLazyFactory;

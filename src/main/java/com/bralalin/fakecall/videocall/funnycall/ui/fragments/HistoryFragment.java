@@ -23,7 +23,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 
 import compat.ColorResolver;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;

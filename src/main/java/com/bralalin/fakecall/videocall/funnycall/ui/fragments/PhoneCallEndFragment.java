@@ -35,7 +35,7 @@ import bindings.WaRatingBinding;
 
 import di.DependencyScope;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 import base.FragmentProducer;
 import g2.LiveDataObserver;
 

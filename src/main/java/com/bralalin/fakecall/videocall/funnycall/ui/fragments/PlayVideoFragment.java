@@ -26,7 +26,7 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
 import bindings.PlayVideoBinding;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
 

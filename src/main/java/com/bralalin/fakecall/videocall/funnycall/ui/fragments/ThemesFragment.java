@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import java.util.Objects;
 

@@ -52,7 +52,7 @@ import app.room.CallHistoryViewModel;
 import app.room.InsertOnIoCoroutine;
 import app.edittext.ClickDispatcher;
 import app.permission.PreferenceHelper;
-import base.BaseFragment;
+import g2.BaseFragment;
 import base.FragmentProducer;
 import bindings.WaRatingBinding;
 import databinding.WaAudioCallEndBinding;

@@ -41,7 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import camera.AdDialogHolder;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 import g2.LiveDataObserver;
 
 import interstitial.InterstitialHandle;

@@ -46,7 +46,7 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import interstitial.InterstitialHandle;
 

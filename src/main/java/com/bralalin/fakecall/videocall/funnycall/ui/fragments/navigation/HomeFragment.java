@@ -39,7 +39,7 @@ import ads.InterstitialAdManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;

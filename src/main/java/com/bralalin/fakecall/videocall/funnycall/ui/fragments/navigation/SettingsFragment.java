@@ -42,7 +42,7 @@ import resources.ColorCompat;
 import resources.ResourcesHolder;
 import resources.DrawableLoader;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import binding.SettingsLayoutBinding;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import adcallback.NativeAdLoadCallback;
 

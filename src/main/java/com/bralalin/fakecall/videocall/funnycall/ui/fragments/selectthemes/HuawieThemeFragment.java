@@ -22,7 +22,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -23,7 +23,7 @@ import app.callui.AdLoadCallback;
 
 import bindings.InfinixAnswerBinding;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import adload.NativeAdLoadCallback;
 

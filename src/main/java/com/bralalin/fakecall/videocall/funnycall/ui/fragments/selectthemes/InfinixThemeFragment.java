@@ -18,7 +18,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 
 import touch.DragTouchListener;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import layouts.InfinixThemeBinding;
 

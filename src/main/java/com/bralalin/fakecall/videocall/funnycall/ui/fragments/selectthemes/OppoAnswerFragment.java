@@ -25,7 +25,7 @@ import app.swipe.AnswerThemeSetter;
 
 import bindings.OppoAnswerBinding;
 
-import base.BaseFragment;
+import g2.BaseFragment;
 
 import adload.NativeAdLoadCallback;
 

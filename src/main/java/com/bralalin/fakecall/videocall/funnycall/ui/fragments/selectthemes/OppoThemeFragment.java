@@ -22,7 +22,7 @@ import app.swipe.OppoThemeTask;
 import app.swipe.SwipeTouchListener;
 import app.swipe.ThemeTypeHelper;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import views.ViewFinder;
 

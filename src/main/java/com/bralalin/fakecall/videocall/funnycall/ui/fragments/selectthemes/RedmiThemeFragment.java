@@ -23,7 +23,7 @@ import app.swipe.ThemeTypeHelper;
 
 import databinding.RedmiThemeBinding;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

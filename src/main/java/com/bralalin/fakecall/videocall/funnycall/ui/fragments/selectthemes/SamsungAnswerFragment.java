@@ -26,7 +26,7 @@ import factories.ViewModelLazyFactory;
 
 import di.DependencyScope;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 import fragment.FragmentProducer;
 
 import app.callui.ViewModelInitializer;

@@ -16,7 +16,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 
 import bindings.SamsungThemeBinding;
 
-import fragment.BaseFragment;
+import g2.BaseFragment;
 
 import app.swipe.SamsungRingtoneTask;
 import app.swipe.SamsungThemeAction;

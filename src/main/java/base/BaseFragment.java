@@ -1,8 +1,0 @@
-package base;
-
-/**
- * The app's fragment base (g2.BaseFragment) under the name some of the code uses; a
- * fragments.BaseFragment, so code holding that name can hold these screens.
- */
-public abstract class BaseFragment extends fragments.BaseFragment {
-}
