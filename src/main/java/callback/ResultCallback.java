@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.callui.CameraBindTask;
 import app.camera.ProviderLoader;
-import app.compat.ExecutorHelper;
+import androidx.core.content.ContextCompat;
 import app.future.ResultFuture;
 
 /**
@@ -34,7 +34,7 @@ public final class ResultCallback implements ActivityResultCallback {
             // isVideoPlaying false means the front camera is the one bound (flip toggles it).
             fragment.isVideoPlaying = false;
             ResultFuture providerFuture = ProviderLoader.load(fragment.requireContext());
-            providerFuture.whenDone(new CameraBindTask(providerFuture, fragment, 0), ExecutorHelper.mainExecutor(fragment.requireContext()));
+            providerFuture.whenDone(new CameraBindTask(providerFuture, fragment, 0), ContextCompat.getMainExecutor(fragment.requireContext()));
         }
     }
 }

@@ -2,7 +2,7 @@ package heartbeat;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.nq0;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -38,20 +38,20 @@ public final class HeartbeatController implements HeartbeatSource, HeartbeatReco
         // When UserState reports unavailable, an already-completed empty string result is returned
         // instead of reading storage.
         if (UserState.isAvailable(this.context)) {
-            return nq0.g(new HeartbeatTask(this, 0), this.executor);
+            return Tasks.call(this.executor, new HeartbeatTask(this, 0));
         }
-        return nq0.l("");
+        return Tasks.forResult("");
     }
 
     public final void flush() {
         // With no registered tags, nothing is recorded.
         if (this.tags.size() <= 0) {
-            nq0.l(null);
+            Tasks.forResult(null);
         } else if (!UserState.isAvailable(this.context)) {
-            nq0.l(null);
+            Tasks.forResult(null);
         } else {
             // Recording runs on the executor; the returned task is not kept.
-            nq0.g(new HeartbeatTask(this, 1), this.executor);
+            Tasks.call(this.executor, new HeartbeatTask(this, 1));
         }
     }
 }

@@ -23,7 +23,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.view.PreviewView;
 import app.camera.ProviderLoader;
-import app.compat.ExecutorHelper;
+import androidx.core.content.ContextCompat;
 import app.future.ResultFuture;
 import app.permission.PreferenceHelper;
 import c0.m0_2;
@@ -135,7 +135,7 @@ public final class LaunchCallback implements AdLoadCallback, PermissionRequestEr
             } catch (Exception e) {
                 Log.e("ContentValues", "Use case binding failed", e);
             }
-        }, ExecutorHelper.mainExecutor(fragment.requireContext()));
+        }, ContextCompat.getMainExecutor(fragment.requireContext()));
     }
 
     /**

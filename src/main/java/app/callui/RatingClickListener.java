@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.lq0;
+import kotlin.collections.CollectionsKt;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 
@@ -97,7 +97,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 fragment.highlightRating("Send us a feedback");
                 // Star counts passed here must match ratingValue, e.g. rating 3 highlights star1
                 // to star3.
-                fragment.setStarRating(lq0.x(fragment.getBinding().star1));
+                fragment.setStarRating(CollectionsKt.listOf(fragment.getBinding().star1));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
@@ -105,7 +105,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 2;
                 fragment.highlightRating("Send us a feedback");
-                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2}));
+                fragment.setStarRating(CollectionsKt.listOf(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2}));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
@@ -113,7 +113,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 3;
                 fragment.highlightRating("Send us a feedback");
-                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3}));
+                fragment.setStarRating(CollectionsKt.listOf(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3}));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
@@ -123,7 +123,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 // From 4 stars on the button label switches to "Rate", matching the submit branch
                 // threshold above 3.
                 fragment.highlightRating("Rate");
-                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3, fragment.getBinding().star4}));
+                fragment.setStarRating(CollectionsKt.listOf(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3, fragment.getBinding().star4}));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(submitButtonclickable2, "$submitButtonclickable");
@@ -131,7 +131,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 submitButtonclickable2.value = true;
                 fragment.ratingValue = 5;
                 fragment.highlightRating("Rate");
-                fragment.setStarRating(lq0.y(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3, fragment.getBinding().star4, fragment.getBinding().star5}));
+                fragment.setStarRating(CollectionsKt.listOf(new ImageView[]{fragment.getBinding().star1, fragment.getBinding().star2, fragment.getBinding().star3, fragment.getBinding().star4, fragment.getBinding().star5}));
                 return;
         }
     }

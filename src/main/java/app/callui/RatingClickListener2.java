@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.lq0;
+import kotlin.collections.CollectionsKt;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PhoneCallEndFragment;
 
@@ -87,7 +87,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                     this.fragment.setSubmitButtonText("Send us a feedback");
                     // Only the stars up to and including the tapped one are filled. For example,
                     // tapping star 3 fills star1 to star3.
-                    this.fragment.fillStars(lq0.x(this.fragment.getRatingBinding().star1));
+                    this.fragment.fillStars(CollectionsKt.listOf(this.fragment.getRatingBinding().star1));
                     return;
                 }
             case 2:
@@ -95,7 +95,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                     this.submitButtonState.value = true;
                     this.fragment.selectedRating = 2;
                     this.fragment.setSubmitButtonText("Send us a feedback");
-                    this.fragment.fillStars(lq0.y(new ImageView[]{this.fragment.getRatingBinding().star1,
+                    this.fragment.fillStars(CollectionsKt.listOf(new ImageView[]{this.fragment.getRatingBinding().star1,
                             this.fragment.getRatingBinding().star2}));
                     return;
                 }
@@ -104,7 +104,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                     this.submitButtonState.value = true;
                     this.fragment.selectedRating = 3;
                     this.fragment.setSubmitButtonText("Send us a feedback");
-                    this.fragment.fillStars(lq0.y(new ImageView[]{this.fragment.getRatingBinding().star1,
+                    this.fragment.fillStars(CollectionsKt.listOf(new ImageView[]{this.fragment.getRatingBinding().star1,
                             this.fragment.getRatingBinding().star2, this.fragment.getRatingBinding().star3}));
                     return;
                 }
@@ -113,7 +113,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                     this.submitButtonState.value = true;
                     this.fragment.selectedRating = 4;
                     this.fragment.setSubmitButtonText("Rate");
-                    this.fragment.fillStars(lq0.y(new ImageView[]{this.fragment.getRatingBinding().star1,
+                    this.fragment.fillStars(CollectionsKt.listOf(new ImageView[]{this.fragment.getRatingBinding().star1,
                             this.fragment.getRatingBinding().star2, this.fragment.getRatingBinding().star3,
                             this.fragment.getRatingBinding().star4}));
                     return;
@@ -124,7 +124,7 @@ public final class RatingClickListener2 implements View.OnClickListener {
                     this.submitButtonState.value = true;
                     this.fragment.selectedRating = 5;
                     this.fragment.setSubmitButtonText("Rate");
-                    this.fragment.fillStars(lq0.y(new ImageView[]{this.fragment.getRatingBinding().star1,
+                    this.fragment.fillStars(CollectionsKt.listOf(new ImageView[]{this.fragment.getRatingBinding().star1,
                             this.fragment.getRatingBinding().star2, this.fragment.getRatingBinding().star3,
                             this.fragment.getRatingBinding().star4, this.fragment.getRatingBinding().star5}));
                     return;

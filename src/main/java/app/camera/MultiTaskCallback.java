@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.nq0;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.ads.zl0;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteConfigDate;
@@ -531,7 +531,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                             realtimeHandler.onFailure(new FetchException(num.intValue(), str));
                         }
                     }
-                    return nq0.l(null);
+                    return Tasks.forResult(null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

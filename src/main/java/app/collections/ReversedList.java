@@ -1,6 +1,6 @@
 package app.collections;
 
-import com.google.android.gms.internal.ads.lq0;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,11 +28,11 @@ public final class ReversedList extends ReadOnlyList {
     public final Object get(int i) {
         // Valid indices run from 0 to the last index of this view; an empty backing list gives no
         // valid index.
-        if (!new IntRange(0, lq0.p(this), 1).contains(i)) {
-            throw new IndexOutOfBoundsException("Element index " + i + " must be in range [" + new IntRange(0, lq0.p(this), 1) + "].");
+        if (!new IntRange(0, CollectionsKt.getLastIndex(this), 1).contains(i)) {
+            throw new IndexOutOfBoundsException("Element index " + i + " must be in range [" + new IntRange(0, CollectionsKt.getLastIndex(this), 1) + "].");
         }
         // index i counts from the end of the backing list
-        return this.items.get(lq0.p(this) - i);
+        return this.items.get(CollectionsKt.getLastIndex(this) - i);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.binding.ContactsBinding;
 import app.callback.Action;
 import app.callui.CameraBindTask;
 import app.camera.ProviderLoader;
-import app.compat.ExecutorHelper;
+import androidx.core.content.ContextCompat;
 import app.endicon.ClearTextIcon;
 import app.endicon.DropdownIcon;
 import app.endicon.PasswordToggleIcon;
@@ -174,11 +174,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         playVideoFragment.isVideoPlaying = true;
                         ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.requireContext());
                         // The bind task runs on the main executor of Q().
-                        providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 1), ExecutorHelper.mainExecutor(playVideoFragment.requireContext()));
+                        providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 1), ContextCompat.getMainExecutor(playVideoFragment.requireContext()));
                         return;
                     }
                     ResultFuture providerFuture = ProviderLoader.load(playVideoFragment.requireContext());
-                    providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 0), ExecutorHelper.mainExecutor(playVideoFragment.requireContext()));
+                    providerFuture.whenDone(new CameraBindTask(providerFuture, playVideoFragment, 0), ContextCompat.getMainExecutor(playVideoFragment.requireContext()));
                     playVideoFragment.isVideoPlaying = false;
                     return;
                 }

@@ -5,7 +5,6 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoA
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungAnswerFragment;
 
-import g2.s_2;
 
 /**
  * Kind picks the answer fragment: 0 Oppo, 1 Redmi, anything else Samsung.
@@ -26,7 +25,7 @@ public final class AnswerThemeSetter {
 
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size)
-            throw new IndexOutOfBoundsException(s_2.g("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static void checkPositionIndex(int index, int size) {
@@ -34,16 +33,16 @@ public final class AnswerThemeSetter {
         // end.
         if (index >= 0 && index <= size)
             return;
-        throw new IndexOutOfBoundsException(s_2.g("index: ", index, ", size: ", size));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
         // Bounds are checked before order, so fromIndex 5 and toIndex 2 with size 1 throws
         // IndexOutOfBoundsException, not IllegalArgumentException.
         if(fromIndex < 0 || toIndex > size)
-            throw new IndexOutOfBoundsException(s_2.m("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         if(fromIndex > toIndex)
-            throw new IllegalArgumentException(s_2.g("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
     }
 
     public final void setAnswerName(String callerName) {

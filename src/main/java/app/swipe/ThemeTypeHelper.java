@@ -28,7 +28,9 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoT
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.SamsungThemeFragment;
 
-import g2.s_2;
+import com.bumptech.glide.util.ByteBufferUtil;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import i4.d0_2;
 
@@ -144,7 +146,7 @@ public final class ThemeTypeHelper {
     try {
       // The read-only view keeps the file write from moving the position of the shared buffer; on
       // IOException encode returns false rather than throwing.
-      x4.c_2.d(drawable.getBuffer().asReadOnlyBuffer(), file);
+      ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
     } catch (IOException e) {
         if (Log.isLoggable("GifEncoder", 5)) {
           Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
@@ -207,13 +209,13 @@ public final class ThemeTypeHelper {
     // A type that was already declared must match the one found in the XML; with none declared,
     // the found type is used.
     if (navType != null && navType != foundType)
-      throw new XmlPullParserException(s_2.o("Type is ", expectedName, " but found ", foundName, ": ").append(value.data).toString());
+      throw new XmlPullParserException("Type is " + expectedName + " but found " + foundName + ": " + value.data);
     return navType == null ? foundType : navType;
   }
 
-  public static w2.e_2 newOwnerBinding(w2.f_2 owner) {
+  public static SavedStateRegistryController newOwnerBinding(SavedStateRegistryOwner owner) {
     Intrinsics.checkNotNullParameter(owner, "owner");
-    return new w2.e_2(owner);
+    return SavedStateRegistryController.create(owner);
   }
 
   public static String resolveResourceName(Context context, int id) {

@@ -31,7 +31,7 @@ import cache.TaskQueue
 import callbacks.CallbackHandler
 import callbacks.DispatcherHelper
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.c_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.gms.internal.ads.rp
 import com.google.android.gms.internal.ads.ur
 import futures.ListenableFuture
@@ -282,12 +282,12 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                         firstTitle = firstItem?.name
                     }
                     if (changed != 0L) {
-                        c_2.y(impl.secondCategoryText, secondTitle)
-                        c_2.y(impl.thirdCategoryText, thirdTitle)
-                        c_2.y(impl.firstCategoryText, firstTitle)
-                        c_2.y(impl.fourthCategoryText, fourthTitle)
-                        c_2.y(impl.fifthCategoryText, fifthTitle)
-                        c_2.y(impl.sixthCategoryText, sixthTitle)
+                        TextViewBindingAdapter.setText(impl.secondCategoryText, secondTitle)
+                        TextViewBindingAdapter.setText(impl.thirdCategoryText, thirdTitle)
+                        TextViewBindingAdapter.setText(impl.firstCategoryText, firstTitle)
+                        TextViewBindingAdapter.setText(impl.fourthCategoryText, fourthTitle)
+                        TextViewBindingAdapter.setText(impl.fifthCategoryText, fifthTitle)
+                        TextViewBindingAdapter.setText(impl.sixthCategoryText, sixthTitle)
                     }
                     binding.isExecutingPendingBindings = false
                 }

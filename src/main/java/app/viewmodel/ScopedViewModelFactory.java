@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import scope.Scope;
  * Builds view models by resolving them from the scope with the stored binding, so each model comes
  * from the scope's dependency graph.
  */
-public final class ScopedViewModelFactory implements t1_2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public final Scope scope;
     public final ContactsBinding params;
 
@@ -30,7 +30,7 @@ public final class ScopedViewModelFactory implements t1_2 {
     }
 
     @Override
-    public final ViewModel a(Class cls) {
+    public final ViewModel create(Class cls) {
         // The requested class is not consulted; the result depends only on the stored params.
         return (ViewModel) this.scope.resolve((Function0) this.params.parameters, (KClass) this.params.modelClass, (Qualifier) this.params.qualifier);
     }

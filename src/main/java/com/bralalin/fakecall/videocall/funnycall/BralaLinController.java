@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.al;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.ie;
-import com.google.android.gms.internal.ads.nq0;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.ads.nr;
 import com.google.android.gms.internal.ads.ur;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -106,9 +106,7 @@ public final class BralaLinController extends BaseApplication {
 
         SettingsCall settingsCall = new SettingsCall(settings, 0);
 
-        nq0.g(
-                new ConfigCallable(secondFirebaseInstance, 1, settingsCall),
-                secondFirebaseInstance.executor);
+        Tasks.call(secondFirebaseInstance.executor, new ConfigCallable(secondFirebaseInstance, 1, settingsCall));
 
         // Fetches the config and activates it, with the completion handled by a listener that
         // refers back to this application.

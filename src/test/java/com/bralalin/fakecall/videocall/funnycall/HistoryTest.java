@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +70,7 @@ public class HistoryTest extends AppTestBase {
     private static void save(CallHistoryEntry entry) {
         CallHistoryViewModel viewModel = GlobalContext.INSTANCE.get().get(
                 Reflection.getOrCreateKotlinClass(CallHistoryViewModel.class), null, null);
-        BuildersKt.launch(j1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
     }
 
     /** Steps the main looper until the condition holds (Room works on its own threads). */

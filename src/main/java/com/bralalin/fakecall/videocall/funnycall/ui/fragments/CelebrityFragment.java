@@ -18,7 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import ca.MainPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.lq0;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -32,8 +33,6 @@ import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 import g2.LiveDataObserver;
 
-import h1.b_2;
-import h1.f_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -141,7 +140,7 @@ public final class CelebrityFragment extends BaseFragment {
                                             FragmentActivity activity = requireActivity();
                                             // The adapter receives the pages as a List, in the
                                             // same order as the array.
-                                            List list = lq0.y(pages);
+                                            List list = CollectionsKt.listOf(pages);
                                             MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(activity, list);
                                             HistoryBinding p13 = this.binding;
                                             ViewPager2 viewPager22;
@@ -208,8 +207,7 @@ public final class CelebrityFragment extends BaseFragment {
             MaterialCardView g6 = p1.videoCallButton;
             if (g6 != null) {
                 Context context = requireContext();
-                Object lock = f_2.a;
-                g6.setCardBackgroundColor(b_2.a(context, R.color.white));
+                g6.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
         }
         HistoryBinding p12 = this.binding;
@@ -217,8 +215,7 @@ public final class CelebrityFragment extends BaseFragment {
             MaterialCardView materialCardView2 = p12.audioCallButton;
             if (materialCardView2 != null) {
                 Context context = requireContext();
-                Object lock = f_2.a;
-                materialCardView2.setCardBackgroundColor(b_2.a(context, R.color.white));
+                materialCardView2.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
         }
         HistoryBinding p13 = this.binding;
@@ -226,8 +223,7 @@ public final class CelebrityFragment extends BaseFragment {
             TextView textView2 = p13.videoText;
             if (textView2 != null) {
                 Context context = requireContext();
-                Object lock = f_2.a;
-                textView2.setTextColor(b_2.a(context, R.color.black));
+                textView2.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
         }
         HistoryBinding p14 = this.binding;
@@ -235,15 +231,13 @@ public final class CelebrityFragment extends BaseFragment {
             TextView textView3 = p14.audioText;
             if (textView3 != null) {
                 Context context = requireContext();
-                Object lock = f_2.a;
-                textView3.setTextColor(b_2.a(context, R.color.black));
+                textView3.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
         }
         // These run last so the selected button overrides the reset made above.
         Context context = requireContext();
-        Object lock = f_2.a;
-        textView.setTextColor(b_2.a(context, R.color.white));
-        materialCardView.setCardBackgroundColor(b_2.a(requireContext(), R.color.mainthemecolor));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white));
+        materialCardView.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mainthemecolor));
     }
 
     /**

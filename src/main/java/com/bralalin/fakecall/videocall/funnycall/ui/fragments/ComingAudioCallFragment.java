@@ -19,11 +19,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.navigation.fragment.NavHostFragment;
-import com.bumptech.glide.n_2;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.lq0;
 import com.google.android.gms.internal.ads.p5_2;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -45,9 +48,7 @@ import app.callui.AnimatorEndListener;
 import app.callui.ComingAudioAction;
 import app.callui.ComingAudioTouchListener;
 
-import t4.e_2;
 
-import app.collections.l_2;
 
 import app.ads.overlay.CallSettings;
 import ads.FullScreenAdCallback;
@@ -139,9 +140,9 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                                         // The same avatar is loaded blurred or transformed
                                                         // into the background image through Glide, while the
                                                         // circle view gets it as is.
-                                                        n_2 requestBuilder = b_2.d(this).l(avatarResId);
-                                                        sa.a_2 transformation = new sa.a_2();
-                                                        requestBuilder.t((e_2) new e_2().p(transformation, true)).w(imageView6);
+                                                        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(Integer.valueOf(avatarResId));
+                                                        BlurTransformation transformation = new BlurTransformation();
+                                                        requestBuilder.apply(new RequestOptions().transform(transformation)).into(imageView6);
                                                     }
                                                 }
 
@@ -163,7 +164,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                                     // start delay.
                                                     animators[0] = ObjectAnimator.ofFloat(dot, property, new float[]{0.0F, 1.0F}).setDuration(80L);
                                                     animators[1] = ObjectAnimator.ofFloat(dot, property, new float[]{1.0F, 0.0F}).setDuration(80L);
-                                                    l_2.x1((Iterable) lq0.y(animators), dotAnimators);
+                                                    CollectionsKt.toCollection(CollectionsKt.listOf(animators), dotAnimators);
                                                 }
                                                 AnimatorSet dotAnimationSet = new AnimatorSet();
                                                 // AnimatorEndListener receives the set itself, for

@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import com.google.android.gms.internal.ads.lq0;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -144,8 +143,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                                     break;
                                 }
                                 CompletableJob job = SupervisorKt.SupervisorJob(null);
-                                CoroutineContext scopeContext = lq0.C(job,
-                                        Dispatchers.getMain().getImmediate());
+                                CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
                                 scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
                                 // If another thread stores a scope first, compareAndSet fails.
                                 // This loop exits once the reference is non-null, and the outer

@@ -17,11 +17,11 @@ import binders.HistoryBinding;
 
 import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.lq0;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
-import compat.ColorResolver;
 
 import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -106,7 +106,7 @@ public final class HistoryFragment extends BaseFragment {
         Object[] pages = {new WhatsAppHistoryFragment(), new PhoneCallHistoryFragment()};
 
         FragmentActivity host = requireActivity();
-        List fragments = lq0.y(pages);
+        List fragments = CollectionsKt.listOf(pages);
 
         MainPagerAdapter adapter = new MainPagerAdapter(host, fragments);
         HistoryBinding binding2 = this.binding;
@@ -164,35 +164,35 @@ public final class HistoryFragment extends BaseFragment {
             MaterialCardView cardVideo = binding1.videoCallButton;
             if (cardVideo != null) {
                 Context context = requireContext();
-                cardVideo.setCardBackgroundColor(ColorResolver.getColor(context, R.color.white));
+                cardVideo.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
 
             // Reset the audio card background
             MaterialCardView cardAudio = binding1.audioCallButton;
             if (cardAudio != null) {
                 Context context = requireContext();
-                cardAudio.setCardBackgroundColor(ColorResolver.getColor(context, R.color.white));
+                cardAudio.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
 
             // Reset text color for video text
             TextView videoText = binding1.videoText;
             if (videoText != null) {
                 Context context = requireContext();
-                videoText.setTextColor(ColorResolver.getColor(context, R.color.black));
+                videoText.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
 
             // Reset text color for audio text
             TextView audioText = binding1.audioText;
             if (audioText != null) {
                 Context context = requireContext();
-                audioText.setTextColor(ColorResolver.getColor(context, R.color.black));
+                audioText.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
         }
         // This runs even when binding is null, and requireContext throws if the fragment is
         // detached.
         Context context = requireContext();
-        selectedText.setTextColor(ColorResolver.getColor(context, R.color.white));
-        selectedCard.setCardBackgroundColor(ColorResolver.getColor(requireContext(), R.color.mainthemecolor));
+        selectedText.setTextColor(ContextCompat.getColor(context, R.color.white));
+        selectedCard.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mainthemecolor));
 
     }
 }

@@ -17,7 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j1_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,9 +73,6 @@ import lazy.LazyValue;
 
 import scopes.ScopeLookup;
 
-import resources.ColorCompat;
-import resources.DrawableLoader;
-import resources.ResourcesHolder;
 
 import runtime.ClassReferences;
 import runtime.SubmitButtonState;
@@ -324,7 +322,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                             // this view and completes after onCreateView returns, so the entry is
                             // not yet stored when the screen appears.
                             if (!this.callSaved) {
-                                BuildersKt.launch(j1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
                                 this.callSaved = true;
                             }
 
@@ -360,19 +358,18 @@ public final class PhoneCallEndFragment extends BaseFragment {
     public final void fillStars(List stars) {
         ImageView firstStar = this.getRatingBinding().star1;
         Context context = this.requireContext();
-        Object lock = ResourcesHolder.lock;
-        firstStar.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_normalstar));
-        this.getRatingBinding().star2.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getRatingBinding().star3.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getRatingBinding().star4.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getRatingBinding().star5.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        firstStar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_normalstar));
+        this.getRatingBinding().star2.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getRatingBinding().star3.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getRatingBinding().star4.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getRatingBinding().star5.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
         if (stars != null) {
             Iterator iterator = stars.iterator();
 
             while (iterator.hasNext()) {
                 ImageView star = (ImageView) iterator.next();
                 if (star != null) {
-                    star.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_goldstar));
+                    star.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_goldstar));
                 }
             }
         }
@@ -387,9 +384,8 @@ public final class PhoneCallEndFragment extends BaseFragment {
     public final void setSubmitButtonText(String str) {
         MaterialCardView rateCard = this.getRatingBinding().rateButton;
         Context context = this.requireContext();
-        Object lock = ResourcesHolder.lock;
-        rateCard.setCardBackgroundColor(ColorCompat.getColor(context, R.color.mainthemecolor));
-        this.getRatingBinding().rateText.setTextColor(ColorCompat.getColor(requireContext(), R.color.white));
+        rateCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.mainthemecolor));
+        this.getRatingBinding().rateText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
         this.getRatingBinding().rateText.setText(str);
     }
 

@@ -16,7 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.j1_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -64,8 +65,6 @@ import kotlin.Lazy;
 import de.hdodenhof.circleimageview.CircleImageView;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import lazy.LazyValue;
-import resources.ColorCompat;
-import resources.DrawableLoader;
 import runtime.ClassReferences;
 import runtime.SubmitButtonState;
 import scopes.ScopeLookup;
@@ -191,7 +190,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
         CallHistoryEntry entry = new CallHistoryEntry(callerName, "", "", callerImageRes, "audio",
                 LocalDate.now().format(DateFormatters.dateFormatter()), LocalTime.now().format(DateFormatters.timeFormatter()), 1);
         if (!this.callSaved) {
-            BuildersKt.launch(j1_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertOnIoCoroutine(viewModel, entry, null));
         }
 
         // Every third opening shows the rating dialog, unless the user has rated already.
@@ -244,8 +243,8 @@ public final class WAAudioCallEndFragement extends BaseFragment {
     /** Gives the submit button its enabled look and the label for the stars picked. */
     public final void highlightRating(String label) {
         Context context = requireContext();
-        getBinding().rateButton.setCardBackgroundColor(ColorCompat.getColor(context, R.color.mainthemecolor));
-        getBinding().rateText.setTextColor(ColorCompat.getColor(context, R.color.white));
+        getBinding().rateButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.mainthemecolor));
+        getBinding().rateText.setTextColor(ContextCompat.getColor(context, R.color.white));
         getBinding().rateText.setText(label);
     }
 
@@ -255,14 +254,14 @@ public final class WAAudioCallEndFragement extends BaseFragment {
         ImageView[] all = {getBinding().star1, getBinding().star2, getBinding().star3, getBinding().star4,
                 getBinding().star5};
         for (ImageView star : all) {
-            star.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_normalstar));
+            star.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_normalstar));
         }
         if (stars != null) {
             Iterator iterator = stars.iterator();
             while (iterator.hasNext()) {
                 ImageView star = (ImageView) iterator.next();
                 if (star != null) {
-                    star.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_goldstar));
+                    star.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_goldstar));
                 }
             }
         }

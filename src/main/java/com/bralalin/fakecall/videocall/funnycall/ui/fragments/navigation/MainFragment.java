@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ca.MainPagerAdapter;
 
-import com.google.android.gms.internal.ads.lq0;
+import androidx.core.content.ContextCompat;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -34,7 +34,6 @@ import g2.LiveDataObserver;
 
 import g3.TabPageCallback;
 
-import h1.ContextColors;
 
 import java.util.Collections;
 import java.util.List;
@@ -187,16 +186,12 @@ public final class MainFragment extends BaseFragment {
             // third page.
             if(BralaLinController.retryDelay == 1)
             {
-                adapter = new MainPagerAdapter(requireActivity(), lq0.y(
-                        new BaseFragment[]{new HomeFragment(), new DiscoveryFragment(), new SettingsFragment()}
-                ));
+                adapter = new MainPagerAdapter(requireActivity(), CollectionsKt.listOf(new BaseFragment[]{new HomeFragment(), new DiscoveryFragment(), new SettingsFragment()}));
                 binding.viewPager2.setAdapter(adapter);
             }
             else
             {
-                adapter = new MainPagerAdapter(requireActivity(), lq0.y(
-                        new BaseFragment[]{new DiscoveryFragment(), new HomeFragment(), new SettingsFragment()}
-                ));
+                adapter = new MainPagerAdapter(requireActivity(), CollectionsKt.listOf(new BaseFragment[]{new DiscoveryFragment(), new HomeFragment(), new SettingsFragment()}));
                 binding.viewPager2.setAdapter(adapter);
             }
 
@@ -295,29 +290,29 @@ public final class MainFragment extends BaseFragment {
 
         // Reset text colors
         if (binding != null && binding.homeTxt != null) {
-            binding.homeTxt.setTextColor(ContextColors.getColor(requireContext(), R.color.darkgray));
+            binding.homeTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray));
         }
         if (binding != null && binding.discoveryTxt != null) {
-            binding.discoveryTxt.setTextColor(ContextColors.getColor(requireContext(), R.color.darkgray));
+            binding.discoveryTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray));
         }
         if (binding != null && binding.settingsTxt != null) {
-            binding.settingsTxt.setTextColor(ContextColors.getColor(requireContext(), R.color.darkgray));
+            binding.settingsTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkgray));
         }
 
-        selectedLabel.setTextColor(ContextColors.getColor(requireContext(), R.color.mainthemecolor));
+        selectedLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.mainthemecolor));
 
         if (binding != null && binding.homeIcon != null) {
-            binding.homeIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(requireContext(), R.color.darkgray)));
+            binding.homeIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.darkgray)));
         }
         if (binding != null && binding.discoveryIcon != null) {
-            binding.discoveryIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(requireContext(), R.color.darkgray)));
+            binding.discoveryIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.darkgray)));
         }
         if (binding != null && binding.settingsIcon != null) {
-            binding.settingsIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(requireContext(), R.color.darkgray)));
+            binding.settingsIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.darkgray)));
         }
 
         // Highlight selected
-        selectedIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(requireContext(), R.color.mainthemecolor)));
+        selectedIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.mainthemecolor)));
     }
 
     @Override

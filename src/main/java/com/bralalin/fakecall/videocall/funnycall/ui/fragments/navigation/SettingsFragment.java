@@ -38,9 +38,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
-import resources.ColorCompat;
-import resources.ResourcesHolder;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import g2.BaseFragment;
 
@@ -468,19 +466,17 @@ public final class SettingsFragment extends BaseFragment {
     public final void updateStars(List list) {
         ImageView imgview1 = this.getBinding().star3;
         Context context = requireContext();
-        // Only reads the shared lock field; it is not used for synchronising.
-        Object ignored = ResourcesHolder.lock;
-        imgview1.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_normalstar));
-        this.getBinding().star5.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getBinding().star4.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getBinding().star2.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
-        this.getBinding().star1.setImageDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        imgview1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_normalstar));
+        this.getBinding().star5.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getBinding().star4.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getBinding().star2.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
+        this.getBinding().star1.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_normalstar));
         if (list != null) {
             // The list is cast unchecked, so an element that is not an ImageView fails when it is
             // read in the loop.
             for (ImageView it : (List<ImageView>) list) {
                 ImageView star = (ImageView) it;
-                star.setImageDrawable(DrawableLoader.getDrawable(this.requireContext(), R.drawable.ic_goldstar));
+                star.setImageDrawable(ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_goldstar));
             }
 
         }
@@ -493,9 +489,8 @@ public final class SettingsFragment extends BaseFragment {
     public final void setHeaderText(String text) {
         MaterialCardView rateus_top = this.getBinding().rateButton;
         Context context = requireContext();
-        Object ignored = ResourcesHolder.lock;
-        rateus_top.setCardBackgroundColor(ColorCompat.getColor(context, R.color.mainthemecolor));
-        this.getBinding().rateText.setTextColor(ColorCompat.getColor(requireContext(), R.color.white));
+        rateus_top.setCardBackgroundColor(ContextCompat.getColor(context, R.color.mainthemecolor));
+        this.getBinding().rateText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
         this.getBinding().rateText.setText(text);
     }
 

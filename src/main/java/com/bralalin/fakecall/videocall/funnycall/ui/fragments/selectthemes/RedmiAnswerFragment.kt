@@ -21,7 +21,7 @@ import com.bralalin.fakecall.videocall.funnycall.R
 
 import androidx.core.app.ActivityCompat as PermissionRequestHelper
 
-import h1.PermissionHelper
+import androidx.core.content.ContextCompat
 
 import n5.NativeAdLoadCallback
 
@@ -112,10 +112,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                     // The operator name needs READ_PHONE_STATE; without it the SIM
                                     // label stays unset until onRequestPermissionsResult runs with
                                     // request code 1.
-                                    if (PermissionHelper.checkPermission(
-                                            requireContext(),
-                                            "android.permission.READ_PHONE_STATE"
-                                        ) != PackageManager.PERMISSION_GRANTED
+                                    if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED
                                     ) {
                                         PermissionRequestHelper.requestPermissions(
                                             requireActivity(),
