@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ScopedLifecycle;
 
 /**
  * Base of the app's fragments: the real androidx Fragment, with the two-argument onCreateView that
  * the screens override.
  */
 public abstract class BaseFragment extends Fragment {
-    /** This fragment's lifecycle, with its coroutine scope slot (see y_2). */
-    public final y_2 lifecycleRegistry = new y_2(getLifecycle());
+    /** This fragment's lifecycle, with its coroutine scope slot (see ScopedLifecycle). */
+    public final ScopedLifecycle lifecycleRegistry = new ScopedLifecycle(getLifecycle());
 
     /** Hands the real callback to the two-argument form that the screens override. */
     @Override

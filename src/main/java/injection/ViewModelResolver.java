@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 
-import params.ContactsBinding;
+import params.ViewModelParams;
 
 /**
  * The factory that a screen's view-model lazy creates its view model with: Koin builds the model
@@ -28,6 +28,6 @@ public final class ViewModelResolver {
      */
     public static ScopedViewModelFactory resolve(ViewModelStoreOwner owner, KClass modelClass,
             Qualifier qualifier, Function0 parameters, DependencyScope scope) {
-        return new ScopedViewModelFactory(scope, new ContactsBinding(modelClass, qualifier, parameters));
+        return new ScopedViewModelFactory(scope, new ViewModelParams(modelClass, qualifier, parameters));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.bw;
+import bindings.FragmentHomeBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.MainActivity;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.DiscoveryFragment;
@@ -42,7 +42,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 // For the main screen, failure only hides the skeleton and banner container; no ad
                 // field is reset.
                 MainActivity mainActivity = (MainActivity) target;
-                t.CallItemBinding activityMainBinding = mainActivity.binding;
+                t.ActivityMainBinding activityMainBinding = mainActivity.binding;
                 SkeletonRelativeLayout skeletonLayout = activityMainBinding != null ? (SkeletonRelativeLayout) activityMainBinding.skeletonLayout : null;
                 if (skeletonLayout != null) {
                     // Skeleton b() runs before the skeleton is hidden, so its placeholder is
@@ -99,7 +99,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 homeFragment.nativeAdRequested = false;
                 // The home binding uses one-letter fields; the casts fix which view each is taken
                 // to be.
-                bw createBinding = homeFragment.binding;
+                FragmentHomeBinding createBinding = homeFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = createBinding != null ? (SkeletonRelativeLayout) createBinding.s : null;
                 if (skeletonLayout != null) {
                     skeletonLayout.b();
@@ -189,7 +189,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 // Only the main screen clears its skeleton here; the fragments leave theirs to
                 // load or fail.
                 MainActivity mainActivity = (MainActivity) target;
-                t.CallItemBinding activityMainBinding = mainActivity.binding;
+                t.ActivityMainBinding activityMainBinding = mainActivity.binding;
                 SkeletonRelativeLayout skeletonLayout = activityMainBinding != null ? (SkeletonRelativeLayout) activityMainBinding.skeletonLayout : null;
                 if (skeletonLayout != null) {
                     skeletonLayout.b();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p5_2;
+import bindings.IncomingCallBinding;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
@@ -43,7 +43,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
-                    p5_2 binding = fragment.binding;
+                    IncomingCallBinding binding = fragment.binding;
                     CircleImageView target;
                     if (binding != null) {
                         target = (CircleImageView) binding.c;
@@ -75,7 +75,7 @@ final public class ComingAudioTouchListener implements android.view.View.OnTouch
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
-                    p5_2 binding = fragment.binding;
+                    IncomingCallBinding binding = fragment.binding;
                     CircleImageView target;
                     if (binding != null) {
                         target = (CircleImageView) binding.d;

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.o1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.R;
@@ -84,7 +83,7 @@ public final class HistoryDetailsAction extends Lambda implements Function0 {
                         if (textView != null) {
                             // The delete handler captures this entry, not whatever selectedContact
                             // points to later.
-                            UiHelpers.setOnSafeClickListener(textView, new o1_2(historyDetailsFragment, 1, selected));
+                            UiHelpers.setOnSafeClickListener(textView, new DeleteCallAction(historyDetailsFragment, 1, selected));
                         }
                     }
                     Dialog dialog6 = historyDetailsFragment.loadingDialog;

@@ -15,7 +15,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.Discove
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.HomeFragment;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.bw;
+import bindings.FragmentHomeBinding;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
@@ -31,7 +31,7 @@ import c0.p_2;
 import capture.ImageAnalysisBuilder;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
-import com.google.android.gms.internal.ads.p5_2;
+import bindings.IncomingCallBinding;
 import java.util.Map;
 import preview.PreviewBuilder;
 import tasks.RateEvent;
@@ -83,7 +83,7 @@ public final class LaunchCallback implements AdLoadCallback, PermissionRequestEr
                 Log.d("Ad-123", "Home native ad loaded");
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 homeFragment.nativeAd = nativeAd;
-                bw binding = homeFragment.binding;
+                FragmentHomeBinding binding = homeFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = binding != null ? (SkeletonRelativeLayout) binding.s : null;
                 if (skeletonLayout != null) {
                     skeletonLayout.b();
@@ -126,7 +126,7 @@ public final class LaunchCallback implements AdLoadCallback, PermissionRequestEr
                 return;
             }
             m0_2 preview = new PreviewBuilder(2).build();
-            p5_2 binding = fragment.binding;
+            IncomingCallBinding binding = fragment.binding;
             preview.B(binding != null ? ((PreviewView) binding.e).getSurfaceProvider() : null);
             fragment.adDialogHolder = new ImageAnalysisBuilder(1).build();
             try {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p5_2;
+import bindings.IncomingCallBinding;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
@@ -44,7 +44,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
             case 0: {
                 AdConfig config = WhatsAppVideoCallFragment.defaultConfig;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                p5_2 binding = fragment.binding;
+                IncomingCallBinding binding = fragment.binding;
                 CircleImageView target;
                 if (binding != null) {
                     // With no binding the animator gets a null target, so the animation has no
@@ -75,7 +75,7 @@ final public class WhatsAppVideoTouchListener implements android.view.View.OnTou
                 Executor executor = fragment.executor;
 
                 try {
-                    p5_2 binding = fragment.binding;
+                    IncomingCallBinding binding = fragment.binding;
                     CircleImageView target;
                     if (binding != null) {
                         target = (CircleImageView) binding.d;

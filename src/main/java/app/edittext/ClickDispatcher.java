@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import app.ads.overlay.AdConfig;
 import app.ads.overlay.CallSettings;
-import app.binding.ContactsBinding;
+import app.binding.FeedbackBinding;
 import app.callback.Action;
 import app.callui.CameraBindTask;
 import app.camera.ProviderLoader;
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // email is sent.
                         preferenceHelper.putInt("rate", 1);
                     }
-                    ContactsBinding contactsBinding = feedbackActivity.binding;
+                    FeedbackBinding contactsBinding = feedbackActivity.binding;
                     EditText editText = contactsBinding != null ? (EditText) contactsBinding.input : null;
                     CharSequence charSequence = editText != null ? editText.getText() : null;
                     // With no binding or no input this gives the text "null", which becomes the

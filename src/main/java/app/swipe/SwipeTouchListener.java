@@ -7,7 +7,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.kq;
+import bindings.OppoThemeBinding;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoAnswerFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.OppoThemeFragment;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.selectthemes.RedmiAnswerFragment;
@@ -48,7 +48,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     // Finger moved up since ACTION_DOWN
                     if (this.startY - y2 > 0.0f) {
                         OppoThemeFragment oppoFragment = ((OppoFragmentHolder) this.target).fragment;
-                        kq binding = oppoFragment.binding;
+                        OppoThemeBinding binding = oppoFragment.binding;
                         ImageView imageView = binding != null ? (ImageView) binding.Z : null;
                         if (imageView != null) {
                             imageView.setVisibility(4);

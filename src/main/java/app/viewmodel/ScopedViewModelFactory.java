@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 
-import params.ContactsBinding;
+import params.ViewModelParams;
 
 import kotlin.reflect.KClass;
 
@@ -21,9 +21,9 @@ import scope.Scope;
  */
 public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public final Scope scope;
-    public final ContactsBinding params;
+    public final ViewModelParams params;
 
-    public ScopedViewModelFactory(Scope scope2, ContactsBinding contactsBinding) {
+    public ScopedViewModelFactory(Scope scope2, ViewModelParams contactsBinding) {
         Intrinsics.checkNotNullParameter(scope2, "scope");
         this.scope = scope2;
         this.params = contactsBinding;

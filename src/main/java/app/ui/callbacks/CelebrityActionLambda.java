@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import az.zero.az_edit_text.AZEditText;
 
-import com.google.android.gms.internal.ads.bw;
+import bindings.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.karumi.dexter.Dexter;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -123,31 +123,31 @@ public final class CelebrityActionLambda extends Lambda implements Function0 {
                             }
                         }
                     }
-                    bw binding = homeFragment.binding;
+                    FragmentHomeBinding binding = homeFragment.binding;
                     AZEditText firstInput = binding != null ? (AZEditText) binding.q : null;
                     // Both fields must be non-empty. The null-to-text conversion turns a missing
                     // view or text into "null", which is not "" and so passes this check.
                     if (!Intrinsics.areEqual(String.valueOf(firstInput != null ? firstInput.getText() : null), "")) {
-                        bw binding2 = homeFragment.binding;
+                        FragmentHomeBinding binding2 = homeFragment.binding;
                         AZEditText secondInput = binding2 != null ? (AZEditText) binding2.o : null;
                         if (!Intrinsics.areEqual(String.valueOf(secondInput != null ? secondInput.getText() : null), "")) {
                             // The name field (o) becomes the caller's name and the number field (q)
                             // the caller's number. Both are stored before the fields are cleared,
                             // because the values are read from the fields themselves.
                             CallSettings callSettings = ThemesFragment.Companion;
-                            bw binding3 = homeFragment.binding;
+                            FragmentHomeBinding binding3 = homeFragment.binding;
                             AZEditText secondInput2 = binding3 != null ? (AZEditText) binding3.o : null;
                             callSettings.setCallerName(String.valueOf(secondInput2 != null ? secondInput2.getText() : null));
-                            bw binding4 = homeFragment.binding;
+                            FragmentHomeBinding binding4 = homeFragment.binding;
                             AZEditText firstInput2 = binding4 != null ? (AZEditText) binding4.q : null;
                             CallSettings.setPhoneNumber(String.valueOf(firstInput2 != null ? firstInput2.getText() : null));
-                            bw binding5 = homeFragment.binding;
+                            FragmentHomeBinding binding5 = homeFragment.binding;
                             String str = "";
                             AZEditText firstInput3 = binding5 != null ? (AZEditText) binding5.q : null;
                             if (firstInput3 != null) {
                                 firstInput3.setText(str);
                             }
-                            bw binding6 = homeFragment.binding;
+                            FragmentHomeBinding binding6 = homeFragment.binding;
                             AZEditText secondInput3 = null;
                             if (binding6 != null) {
                                 secondInput3 = (AZEditText) binding6.o;
@@ -157,7 +157,7 @@ public final class CelebrityActionLambda extends Lambda implements Function0 {
                             }
                             NavHostFragment.findNavController(homeFragment).navigate(R.id.audioCallTypeFragment);
                         } else {
-                            bw binding3 = homeFragment.binding;
+                            FragmentHomeBinding binding3 = homeFragment.binding;
                             AZEditText secondInput2 = binding3 != null ? (AZEditText) binding3.o : null;
                             if (secondInput2 != null) {
                                 secondInput2.setErrorText("Filed can't be empty");
@@ -167,19 +167,19 @@ public final class CelebrityActionLambda extends Lambda implements Function0 {
                         // When the first field is empty, each empty field gets its own error, so
                         // both can be flagged at once. When only the second is empty, the else
                         // branch above flags it alone.
-                        bw binding2 = homeFragment.binding;
+                        FragmentHomeBinding binding2 = homeFragment.binding;
                         AZEditText firstInput2 = binding2 != null ? (AZEditText) binding2.q : null;
                         if (Intrinsics.areEqual(String.valueOf(firstInput2 != null ? firstInput2.getText() : null), "")) {
-                            bw binding3 = homeFragment.binding;
+                            FragmentHomeBinding binding3 = homeFragment.binding;
                             AZEditText firstInput3 = binding3 != null ? (AZEditText) binding3.q : null;
                             if (firstInput3 != null) {
                                 firstInput3.setErrorText("Filed can't be empty");
                             }
                         }
-                        bw binding4 = homeFragment.binding;
+                        FragmentHomeBinding binding4 = homeFragment.binding;
                         AZEditText secondInput = binding4 != null ? (AZEditText) binding4.o : null;
                         if (Intrinsics.areEqual(String.valueOf(secondInput != null ? secondInput.getText() : null), "")) {
-                            bw binding5 = homeFragment.binding;
+                            FragmentHomeBinding binding5 = homeFragment.binding;
                             AZEditText secondInput2 = null;
                             if (binding5 != null) {
                                 secondInput2 = (AZEditText) binding5.o;

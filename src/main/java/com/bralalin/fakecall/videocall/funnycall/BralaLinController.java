@@ -2,7 +2,7 @@ package com.bralalin.fakecall.videocall.funnycall;
 
 import android.os.RemoteException;
 
-import androidx.lifecycle.j_2;
+import app.callui.AppAction;
 
 import ads.InterstitialAdHolder;
 
@@ -82,7 +82,7 @@ public final class BralaLinController extends BaseApplication {
         SupervisorContext pool = new SupervisorContext(null);
         // Adds a DefaultJob only when the pool has no job, so the scope always has one.
         this.scope = new AppScope(pool.get(JobKey.KEY) == null ? pool.plus(new DefaultJob(null)) : pool);
-        this.lifecycle = new LazyValue(new j_2(6, this));
+        this.lifecycle = new LazyValue(new AppAction(6, this));
 
         AppSetup setup = new AppSetup(this, 0);
 

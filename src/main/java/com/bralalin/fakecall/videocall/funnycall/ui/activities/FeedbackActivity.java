@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.binding.ContactsBinding;
+import app.binding.FeedbackBinding;
 import app.edittext.ClickDispatcher;
 import app.permission.PreferenceHelper;
 
@@ -18,7 +18,7 @@ public final class FeedbackActivity extends AppCompatActivity {
     /** Read by the send handler as its companion value. */
     public static final int INIT_FLAG = 0;
 
-    public ContactsBinding binding;
+    public FeedbackBinding binding;
     public PreferenceHelper preferenceHelper;
     /** True while the typed text is not blank. */
     public boolean canSubmit;
@@ -26,7 +26,7 @@ public final class FeedbackActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ContactsBinding.inflate(getLayoutInflater());
+        binding = FeedbackBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         preferenceHelper = new PreferenceHelper(this);
         binding.input.addTextChangedListener(new TextWatcher() {

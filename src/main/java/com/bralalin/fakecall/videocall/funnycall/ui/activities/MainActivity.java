@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
-import t.CallItemBinding;
+import t.ActivityMainBinding;
 
 /**
  * Main screen: the navigation host (start: MainFragment, graph @xml/nav_graph), the HomeBanner
@@ -33,7 +33,7 @@ public final class MainActivity extends AppCompatActivity {
     /** Request code of the in-app update flow. */
     public static final int updateRequestCode = 1001;
 
-    public CallItemBinding binding;
+    public ActivityMainBinding binding;
     public AppUpdateManager appUpdateManager;
     /** The Play Store's update service, made by the first main screen. */
     public static FakeAppUpdateManager playStore;
@@ -43,7 +43,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = CallItemBinding.inflate(getLayoutInflater());
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         loadBanner();
 

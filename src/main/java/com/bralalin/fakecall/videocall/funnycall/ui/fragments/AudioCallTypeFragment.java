@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.lw;
+import bindings.AudioCallTypeBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -36,7 +36,7 @@ public final class AudioCallTypeFragment extends BaseFragment {
     /**
      * Holds the views found in onCreateView; it stays null until inflation succeeds.
      */
-    public lw binding;
+    public AudioCallTypeBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -108,9 +108,9 @@ public final class AudioCallTypeFragment extends BaseFragment {
                                                                                 MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.find(inflate, R.id.wacallBtn);
                                                                                 if (materialCardView2 != null) {
                                                                                     // Reached only when every lookup succeeded; the
-                                                                                    // argument order must match the lw constructor,
+                                                                                    // argument order must match the AudioCallTypeBinding constructor,
                                                                                     // which stores the views positionally.
-                                                                                    this.binding = new lw(
+                                                                                    this.binding = new AudioCallTypeBinding(
                                                                                             (ConstraintLayout) inflate,
                                                                                             imageView,
                                                                                             constraintLayout,
@@ -137,21 +137,21 @@ public final class AudioCallTypeFragment extends BaseFragment {
                                                                                     UiHelpers.setOnSafeClickListener(imageView, new AudioCallTypeAction(this, 0));
                                                                                     // The binding was assigned just above, so these null
                                                                                     // checks always pass here.
-                                                                                    lw currentBinding = this.binding;
+                                                                                    AudioCallTypeBinding currentBinding = this.binding;
                                                                                     if (currentBinding != null) {
                                                                                         MaterialCardView materialCardView3 = (MaterialCardView) currentBinding.s;
                                                                                         if (materialCardView3 != null) {
                                                                                             UiHelpers.setOnSafeClickListener(materialCardView3, new AudioCallTypeAction(this, 1));
                                                                                         }
                                                                                     }
-                                                                                    lw currentBinding2 = this.binding;
+                                                                                    AudioCallTypeBinding currentBinding2 = this.binding;
                                                                                     if (currentBinding2 != null) {
                                                                                         MaterialCardView materialCardView4 = (MaterialCardView) currentBinding2.n;
                                                                                         if (materialCardView4 != null) {
                                                                                             UiHelpers.setOnSafeClickListener(materialCardView4, new AudioCallTypeAction(this, 2));
                                                                                         }
                                                                                     }
-                                                                                    lw currentBinding3 = this.binding;
+                                                                                    AudioCallTypeBinding currentBinding3 = this.binding;
                                                                                     // Returns the inflated root, which the constructor
                                                                                     // call above casts to ConstraintLayout.
                                                                                     return currentBinding3 != null ? (ConstraintLayout) currentBinding3.a : null;

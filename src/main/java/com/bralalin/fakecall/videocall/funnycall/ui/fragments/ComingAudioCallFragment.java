@@ -27,7 +27,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.bumptech.glide.request.RequestOptions;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p5_2;
+import bindings.IncomingCallBinding;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -68,7 +68,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
     public static int avatarResId = 1;
     public static String contactName = "";
     public Ringtone ringtone;
-    public p5_2 binding;
+    public IncomingCallBinding binding;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * A single thread, so ringtone and answer tasks run one at a time in submission order.
@@ -112,10 +112,10 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                             i = R.id.tvNameContact;
                                             TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tvNameContact);
                                             if (textView2 != null) {
-                                                // The trailing 3 is passed through to p5_2; field
+                                                // The trailing 3 is passed through to IncomingCallBinding; field
                                                 // letters are mapped positionally to the views in
                                                 // this argument list.
-                                                this.binding = new p5_2(
+                                                this.binding = new IncomingCallBinding(
                                                         (ConstraintLayout) inflate,
                                                         acceptCallView,
                                                         circleImageView,
@@ -131,7 +131,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                                 );
 
                                                 this.loadingDialog = new Dialog(requireContext());
-                                                p5_2 binding2 = this.binding;
+                                                IncomingCallBinding binding2 = this.binding;
                                                 if (binding2 != null) {
                                                     ((TextView) binding2.l).setText(contactName);
                                                     ((CircleImageView) binding2.e).setImageResource(avatarResId);
@@ -149,7 +149,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                                 // Dots are taken in reverse order (h, g, f), so the
                                                 // animation runs from imageUp3 up to imageUp1.
                                                 ImageView[] dots = new ImageView[3];
-                                                p5_2 binding3 = this.binding;
+                                                IncomingCallBinding binding3 = this.binding;
                                                 ConstraintLayout constraintLayout = null;
                                                 dots[0] = binding3 != null ? (ImageView) binding3.h : null;
                                                 dots[1] = binding3 != null ? (ImageView) binding3.g : null;
@@ -179,7 +179,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                                 // stopRingtone later reads the ringtone field it
                                                 // sets.
                                                 executor.execute(runnable);
-                                                p5_2 binding4 = this.binding;
+                                                IncomingCallBinding binding4 = this.binding;
                                                 if (binding4 != null) {
                                                     View circleImageView4 = (CircleImageView) binding4.c;
                                                     if (circleImageView4 != null) {
@@ -189,7 +189,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                                     }
                                                 }
 
-                                                p5_2 binding5 = this.binding;
+                                                IncomingCallBinding binding5 = this.binding;
                                                 if (binding5 != null) {
                                                     View circleImageView5 = (CircleImageView) binding5.d;
                                                     if (circleImageView5 != null) {
@@ -197,7 +197,7 @@ public final class ComingAudioCallFragment extends BaseFragment {
                                                     }
                                                 }
 
-                                                p5_2 binding6 = this.binding;
+                                                IncomingCallBinding binding6 = this.binding;
                                                 return binding6 != null ? binding6.a() : constraintLayout;
                                             }
                                         }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ScopedLifecycle;
+import androidx.lifecycle.LifecycleScopeRegister;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,14 +129,14 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                                 }
                             }
 
-                            y_2 lifecycle = lifecycleRegistry;
+                            ScopedLifecycle lifecycle = lifecycleRegistry;
                             Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                             LifecycleCoroutineScopeImpl scope;
                             ConstraintLayout fallbackRoot;
                             // Reuse the lifecycle's coroutine scope or create and register a new one
                             obtainScope:
                             while (true) {
-                                AtomicReference scopeRef = lifecycle.a;
+                                AtomicReference scopeRef = lifecycle.internalScopeRef;
                                 scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
                                 fallbackRoot = null;
                                 if (scope != null) {
@@ -153,7 +153,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
                                     if (scopeRef.compareAndSet(null, scope)) {
                                         // Only the instance that won compareAndSet reaches this
                                         // call, so it runs once per stored scope.
-                                        BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new z_2(scope, null));
+                                        BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new LifecycleScopeRegister(scope, null));
                                         break obtainScope;
                                     }
                                 } while (scopeRef.get() == null);

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 
 import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.z30;
+import bindings.HistoryDetailsBinding;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -44,7 +44,7 @@ import views.ViewFinder;
  */
 public final class HistoryDetailsFragment extends BaseFragment {
 
-    public z30 binding;
+    public HistoryDetailsBinding binding;
 
     public Dialog loadingDialog;
 
@@ -134,7 +134,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
                                                                     (ConstraintLayout) ViewFinder.findChildViewById(
                                                                             view, R.id.videoBtn);
                                                             if (videoLayout != null) {
-                                                                this.binding = new z30((ConstraintLayout) view,
+                                                                this.binding = new HistoryDetailsBinding((ConstraintLayout) view,
                                                                         audioLayout, backpressView, conName,
                                                                         conNumber, layout12, layout4, dateTxt,
                                                                         deleteLayout, headerImage, imageView10,
@@ -162,7 +162,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
     private View bindViews() {
         this.loadingDialog = new Dialog(requireContext());
 
-        z30 binding = this.binding;
+        HistoryDetailsBinding binding = this.binding;
         if (binding != null) {
             ImageView backBtn = (ImageView) binding.c;
             if (backBtn != null) {
@@ -177,7 +177,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
 
             CallHistoryEntry current = selectedContact;
             if (current != null) {
-                z30 bindingImage = this.binding;
+                HistoryDetailsBinding bindingImage = this.binding;
                 if (bindingImage != null) {
                     CircleImageView imageView = (CircleImageView) bindingImage.j;
                     if (imageView != null) {
@@ -194,7 +194,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             String name = entry.name;
             if (name != null) {
 
-                z30 nameBinding = this.binding;
+                HistoryDetailsBinding nameBinding = this.binding;
                 TextView nameTextView = (nameBinding != null) ? (TextView) nameBinding.d : null;
                 if (nameTextView != null) {
                     nameTextView.setText(name);
@@ -210,7 +210,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
                 String number = freshEntry.number;
                 if (number != null) {
 
-                    z30 bindingNumber = this.binding;
+                    HistoryDetailsBinding bindingNumber = this.binding;
                     TextView numberTextView = (bindingNumber != null) ? (TextView) bindingNumber.e : null;
                     if (numberTextView != null) {
                         numberTextView.setText(number);
@@ -218,7 +218,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
                 }
             }
 
-            z30 binding3 = this.binding;
+            HistoryDetailsBinding binding3 = this.binding;
             View videoCall = binding3 != null ? (ConstraintLayout) binding3.o : null;
             if (videoCall != null) {
                 videoCall.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
 
         // Builds "date time" with one space between. StringBuilder writes null as "null", so with
         // no selected entry the text reads "null null".
-        z30 bindingDate = this.binding;
+        HistoryDetailsBinding bindingDate = this.binding;
         TextView date = bindingDate != null ? (TextView) bindingDate.h : null;
         if (date != null) {
             StringBuilder dateTime = new StringBuilder();
@@ -241,7 +241,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
 
         // Delete, audio and video each get a HistoryDetailsAction with their own index 1, 2 and 3.
         // Index 0 is used for the back button.
-        z30 binding2 = this.binding;
+        HistoryDetailsBinding binding2 = this.binding;
         if (binding2 != null) {
             ConstraintLayout deleteBtn = (ConstraintLayout) binding2.i;
             if (deleteBtn != null) {
@@ -250,7 +250,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             }
         }
 
-        z30 binding4 = this.binding;
+        HistoryDetailsBinding binding4 = this.binding;
         if (binding4 != null) {
             ConstraintLayout audioBtn = (ConstraintLayout) binding4.b;
             if (audioBtn != null) {
@@ -259,7 +259,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             }
         }
 
-        z30 binding3 = this.binding;
+        HistoryDetailsBinding binding3 = this.binding;
         if (binding3 != null) {
             ConstraintLayout videoBtn = (ConstraintLayout) binding3.o;
             if (videoBtn != null) {
@@ -268,7 +268,7 @@ public final class HistoryDetailsFragment extends BaseFragment {
             }
         }
 
-        z30 binding1 = this.binding;
+        HistoryDetailsBinding binding1 = this.binding;
         return binding1 != null ? (ConstraintLayout) binding1.a : null;
     }
 

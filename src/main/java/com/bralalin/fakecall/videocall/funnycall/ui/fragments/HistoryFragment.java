@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j_2;
+import app.callui.AppAction;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ca.MainPagerAdapter;
@@ -99,7 +99,7 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     private View bindViews(ImageView backpressBtn) {
-        UiHelpers.setOnSafeClickListener(backpressBtn, new j_2(8, this));
+        UiHelpers.setOnSafeClickListener(backpressBtn, new AppAction(8, this));
 
         // This order fixes the page positions: 0 is WhatsAppHistoryFragment, 1 is
         // PhoneCallHistoryFragment.

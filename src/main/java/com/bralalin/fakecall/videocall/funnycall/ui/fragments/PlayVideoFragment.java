@@ -11,7 +11,7 @@ import android.widget.VideoView;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j_2;
+import app.callui.AppAction;
 
 import camera.AdDialogHolder;
 
@@ -283,7 +283,7 @@ public final class PlayVideoFragment extends BaseFragment {
                                                         }
 
                                                         if (this.binding != null && this.binding.endCallButton != null) {
-                                                            UiHelpers.setOnSafeClickListener(this.binding.endCallButton, new j_2(9, this));
+                                                            UiHelpers.setOnSafeClickListener(this.binding.endCallButton, new AppAction(9, this));
                                                         }
 
                                                         // binding was assigned above, so its root is the

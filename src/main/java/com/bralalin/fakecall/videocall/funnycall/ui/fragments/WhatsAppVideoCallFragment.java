@@ -29,7 +29,7 @@ import app.callui.WhatsAppVideoAction;
 import app.callui.WhatsAppVideoTouchListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p5_2;
+import bindings.IncomingCallBinding;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
@@ -59,7 +59,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
     public static final AdConfig defaultConfig = new AdConfig(27, 0);
     public static String contactName = "";
     public static int contactImageResId = 1;
-    public p5_2 binding;
+    public IncomingCallBinding binding;
     public Ringtone ringtone;
     public AdDialogHolder adDialogHolder;
     public Dialog loadingDialog;
@@ -113,7 +113,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
                                                 // The binding is built only when all eleven views
                                                 // were found. Every later "binding != null" check in
                                                 // this method therefore always passes.
-                                                this.binding = new p5_2((ConstraintLayout) inflate, circleImageView, circleImageView2, previewView, circleImageView3, imageView, imageView2, imageView3, linearLayout, textView, textView2, 5);
+                                                this.binding = new IncomingCallBinding((ConstraintLayout) inflate, circleImageView, circleImageView2, previewView, circleImageView3, imageView, imageView2, imageView3, linearLayout, textView, textView2, 5);
                                                 this.loadingDialog = new Dialog(requireContext());
                                                 // This second executor is created and discarded.
                                                 // Work queued by this fragment always runs on the
@@ -123,19 +123,19 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
                                                 // view creation. Its result arrives through the
                                                 // LaunchCallback registered in the constructor.
                                                 this.permissionLauncher.launch(this.permissions);
-                                                p5_2 binding1 = this.binding;
+                                                IncomingCallBinding binding1 = this.binding;
                                                 TextView textView3 = binding1 != null ? (TextView) binding1.l : null;
                                                 if (textView3 != null) {
                                                     textView3.setText(contactName);
                                                 }
-                                                p5_2 binding2 = this.binding;
+                                                IncomingCallBinding binding2 = this.binding;
                                                 if (binding2 != null) {
                                                     CircleImageView circleImageView4 = (CircleImageView) binding2.f;
                                                     if (circleImageView4 != null) {
                                                         circleImageView4.setImageResource(contactImageResId);
                                                     }
                                                 }
-                                                p5_2 binding3 = this.binding;
+                                                IncomingCallBinding binding3 = this.binding;
                                                 // The accept button bounces from 50px above its
                                                 // place down to rest. With a 2000ms duration and 10
                                                 // repeats it plays 11 times, about 22 seconds in
@@ -148,7 +148,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
                                                 // The list ends up holding six animators: three
                                                 // fade-ins followed by three fade-outs.
                                                 ArrayList arrayList = new ArrayList(6);
-                                                p5_2 binding4 = this.binding;
+                                                IncomingCallBinding binding4 = this.binding;
                                                 // The views are listed in the order i, h, g, so the
                                                 // arrows light up in that order, assumed to be
                                                 // bottom to top.
@@ -174,21 +174,21 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
                                                 // WhatsAppVideoAction(this, 1) runs off the main
                                                 // thread on the single-thread executor.
                                                 this.executor.execute(new WhatsAppVideoAction(this, 1));
-                                                p5_2 binding5 = this.binding;
+                                                IncomingCallBinding binding5 = this.binding;
                                                 if (binding5 != null) {
                                                     View acceptButton = (CircleImageView) binding5.c;
                                                     if (acceptButton != null) {
                                                         acceptButton.setOnTouchListener(new WhatsAppVideoTouchListener(this, 0));
                                                     }
                                                 }
-                                                p5_2 binding6 = this.binding;
+                                                IncomingCallBinding binding6 = this.binding;
                                                 if (binding6 != null) {
                                                     View endButton = (CircleImageView) binding6.d;
                                                     if (endButton != null) {
                                                         endButton.setOnTouchListener(new WhatsAppVideoTouchListener(this, 1));
                                                     }
                                                 }
-                                                p5_2 binding7 = this.binding;
+                                                IncomingCallBinding binding7 = this.binding;
                                                 // binding7 is always non-null here, so the root view
                                                 // is returned.
                                                 return binding7 != null ? binding7.a() : null;

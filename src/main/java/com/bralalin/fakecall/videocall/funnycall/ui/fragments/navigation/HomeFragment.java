@@ -21,7 +21,7 @@ import nativead.NativeAdHolder;
 import androidx.navigation.fragment.NavHostFragment;
 import app.util.UiHelpers;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.bw;
+import bindings.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.hg;
 import com.google.android.gms.internal.ads.ur;
@@ -75,7 +75,7 @@ import app.ads.overlay.CallSettings;
 public final class HomeFragment extends BaseFragment {
     public static final ArrayList<CategoryItem> celebrities;
     public static final ArrayList<CategoryItem> randomCelebrities;
-    public bw binding;
+    public FragmentHomeBinding binding;
     public Dialog loadingDialog;
     public boolean nativeAdRequested;
     public String pendingAction = "";
@@ -267,7 +267,7 @@ public final class HomeFragment extends BaseFragment {
 
             // The binding is created only after every view has been found, so the null checks on
             // binding further down never see a partly built binding.
-            this.binding = new bw((ConstraintLayout) root,
+            this.binding = new FragmentHomeBinding((ConstraintLayout) root,
                     callBtn, celebrityBtn, constraintLayout2, contactBtn, ctaSmall,
                     historyBtn, imageView, imageView1, imageView2, imageView3,
                     imageView4, img001Small, materialCardView, nameTxt, nativeContainer,
@@ -304,7 +304,7 @@ public final class HomeFragment extends BaseFragment {
             // field being set.
             this.loadingDialog = new Dialog(this.requireContext());
 
-            bw current = this.binding;
+            FragmentHomeBinding current = this.binding;
             if (current != null) {
                 MaterialCardView celebrityCard = (MaterialCardView) current.c;
                 if (celebrityCard != null) {
@@ -367,7 +367,7 @@ public final class HomeFragment extends BaseFragment {
             // present and its value is true; in every other case execution falls through to the
             // end and the container is hidden.
             if (homeNative != null && homeNative.getValue()) {
-                bw current = this.binding;
+                FragmentHomeBinding current = this.binding;
                 View template = current != null ? (TemplateView) current.t : null;
                 if (template != null) {
                     template.setVisibility(8);
@@ -486,7 +486,7 @@ public final class HomeFragment extends BaseFragment {
         }
 
         // Hides the whole native slot when the home native is turned off or not configured.
-        bw current = this.binding;
+        FragmentHomeBinding current = this.binding;
         View nativeContainer = current != null ? (MaterialCardView) current.p : null;
         if (nativeContainer != null) {
             nativeContainer.setVisibility(8);
@@ -508,7 +508,7 @@ public final class HomeFragment extends BaseFragment {
         // nothing.
         switch (key) {
             case "call": {
-                bw current = this.binding;
+                FragmentHomeBinding current = this.binding;
                 AZEditText phoneField = current != null ? (AZEditText) current.q : null;
 
                 // Both fields must be non-empty before anything is saved. String.valueOf turns a

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j_2;
+import app.callui.AppAction;
 
 import app.callui.AdLoadCallback;
 
@@ -24,7 +24,7 @@ import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.SettingsLayoutBinding;
+import binding.HuaweiAnswerBinding;
 
 import g2.BaseFragment;
 
@@ -54,7 +54,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
      */
     public static String callerName = "";
     public static String callerNumber = "";
-    public SettingsLayoutBinding binding;
+    public HuaweiAnswerBinding binding;
 
     /**
      * Checks every view the layout must contain, in order, before building the binding. If any one
@@ -160,7 +160,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                 // layouts, the name and number labels and the timer.
                                                                                                                                 // The other views found above are checked for
                                                                                                                                 // presence but not kept.
-                                                                                                                                this.binding = new SettingsLayoutBinding((ConstraintLayout) inflate, imageView3, linearLayout3, linearLayout4, linearLayout5, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, textView2, textView3,  chronometer);
+                                                                                                                                this.binding = new HuaweiAnswerBinding((ConstraintLayout) inflate, imageView3, linearLayout3, linearLayout4, linearLayout5, linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, textView2, textView3,  chronometer);
                                                                                                                                 // Preload the call-end interstitial when it is enabled remotely and none is loaded yet
                                                                                                                                 RemoteDataModel remoteDataModel = BralaLinController.remoteData;
                                                                                                                                 // With no remote settings, or the flag off, no ad is
@@ -192,7 +192,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                 // only printed. The caller name, number and button
                                                                                                                                 // wiring below still run.
                                                                                                                                 try {
-                                                                                                                                    SettingsLayoutBinding settingsLayoutBinding = this.binding;
+                                                                                                                                    HuaweiAnswerBinding settingsLayoutBinding = this.binding;
                                                                                                                                     if (settingsLayoutBinding != null) {
                                                                                                                                         Chronometer chronometer14 = (Chronometer) settingsLayoutBinding.timerView;
                                                                                                                                         if (chronometer14 != null) {
@@ -202,7 +202,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                             chronometer14.start();
                                                                                                                                         }
                                                                                                                                     }
-                                                                                                                                    SettingsLayoutBinding settingsLayoutBinding3 = this.binding;
+                                                                                                                                    HuaweiAnswerBinding settingsLayoutBinding3 = this.binding;
                                                                                                                                     if (settingsLayoutBinding3 != null) {
                                                                                                                                         chronometer = (Chronometer) settingsLayoutBinding3.timerView;
                                                                                                                                     } else {
@@ -214,7 +214,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                         // reads 00:05.
                                                                                                                                         chronometer.setBase(SystemClock.elapsedRealtime());
                                                                                                                                     }
-                                                                                                                                    SettingsLayoutBinding settingsLayoutBinding4 = this.binding;
+                                                                                                                                    HuaweiAnswerBinding settingsLayoutBinding4 = this.binding;
                                                                                                                                     Chronometer chronometer2;
                                                                                                                                     if (settingsLayoutBinding4 != null) {
                                                                                                                                         chronometer2 = (Chronometer) settingsLayoutBinding4.timerView;
@@ -229,7 +229,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                 } catch (Exception e) {
                                                                                                                                     e.printStackTrace();
                                                                                                                                 }
-                                                                                                                                SettingsLayoutBinding settingsLayoutBinding5 = this.binding;
+                                                                                                                                HuaweiAnswerBinding settingsLayoutBinding5 = this.binding;
                                                                                                                                 TextView textView10;
                                                                                                                                 if (settingsLayoutBinding5 != null) {
                                                                                                                                     textView10 = settingsLayoutBinding5.callerNameView;
@@ -243,7 +243,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                     textView10.setText(callerName);
                                                                                                                                 }
 
-                                                                                                                                SettingsLayoutBinding settingsLayoutBinding6 = this.binding;
+                                                                                                                                HuaweiAnswerBinding settingsLayoutBinding6 = this.binding;
                                                                                                                                 TextView textView11;
                                                                                                                                 if (settingsLayoutBinding6 != null) {
                                                                                                                                     textView11 = settingsLayoutBinding6.callerNumberView;
@@ -258,16 +258,16 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                     // resource as its single format argument.
                                                                                                                                     textView11.setText(requireContext().getResources().getString(R.string.mobile, objArr));
                                                                                                                                 }
-                                                                                                                                SettingsLayoutBinding settingsLayoutBinding7 = this.binding;
+                                                                                                                                HuaweiAnswerBinding settingsLayoutBinding7 = this.binding;
                                                                                                                                 if (settingsLayoutBinding7 != null) {
                                                                                                                                     ImageView imageView10 = settingsLayoutBinding7.endCallButton;
                                                                                                                                     if (imageView10 != null) {
                                                                                                                                         // Attaches the end-call action to the end button,
                                                                                                                                         // passing this fragment to the handler.
-                                                                                                                                        UiHelpers.setOnSafeClickListener(imageView10, new j_2(11, this));
+                                                                                                                                        UiHelpers.setOnSafeClickListener(imageView10, new AppAction(11, this));
                                                                                                                                     }
                                                                                                                                 }
-                                                                                                                                SettingsLayoutBinding settingsLayoutBinding8 = this.binding;
+                                                                                                                                HuaweiAnswerBinding settingsLayoutBinding8 = this.binding;
                                                                                                                                 if (settingsLayoutBinding8 != null) {
                                                                                                                                     // binding was assigned above and is not cleared in
                                                                                                                                     // this method, so the root layout is what gets

@@ -17,7 +17,7 @@ import app.swipe.HuaweiThemeClickListener;
 import app.swipe.HuaweiThemeTask;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.p5_2;
+import bindings.IncomingCallBinding;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -46,7 +46,7 @@ public final class HuawieThemeFragment extends BaseFragment {
      */
     public static String callerName = "";
     public static String callerNumber = "";
-    public p5_2 binding;
+    public IncomingCallBinding binding;
     public Ringtone ringtone;
     /**
      * Bound to the main looper so work posted from the executor's thread can touch views.
@@ -98,12 +98,12 @@ public final class HuawieThemeFragment extends BaseFragment {
                                             if (textView2 != null) {
                                                 // The trailing 4 is passed through to the binding's
                                                 // constructor as given.
-                                                this.binding = new p5_2((ConstraintLayout) inflate, imageButton, imageButton2, circleImageView, linearLayout2, linearLayout4, linearLayout8, linearLayout9, textView6, textView, textView2, 4);
+                                                this.binding = new IncomingCallBinding((ConstraintLayout) inflate, imageButton, imageButton2, circleImageView, linearLayout2, linearLayout4, linearLayout8, linearLayout9, textView6, textView, textView2, 4);
                                                 // The name is set through the local reference and
                                                 // the number through the binding. Both point at
                                                 // views found above.
                                                 textView6.setText(callerName);
-                                                p5_2 callBinding = this.binding;
+                                                IncomingCallBinding callBinding = this.binding;
                                                 if (callBinding != null) {
                                                     TextView textView3 = (TextView) callBinding.k;
                                                     if (textView3 != null) {
@@ -123,7 +123,7 @@ public final class HuawieThemeFragment extends BaseFragment {
                                                 ofFloat.setRepeatMode(ValueAnimator.REVERSE);
                                                 ofFloat.start();
                                                 this.pulseAnimator = ofFloat;
-                                                p5_2 callBinding2 = this.binding;
+                                                IncomingCallBinding callBinding2 = this.binding;
                                                 if (callBinding2 != null) {
                                                     View attendButton = (ImageButton) callBinding2.c;
                                                     if (attendButton != null) {
@@ -132,7 +132,7 @@ public final class HuawieThemeFragment extends BaseFragment {
                                                         attendButton.setOnClickListener(new HuaweiThemeClickListener(this, 0));
                                                     }
                                                 }
-                                                p5_2 callBinding3 = this.binding;
+                                                IncomingCallBinding callBinding3 = this.binding;
                                                 if (callBinding3 != null) {
                                                     View endButton = (ImageButton) callBinding3.d;
                                                     if (endButton != null) {
@@ -141,7 +141,7 @@ public final class HuawieThemeFragment extends BaseFragment {
                                                         endButton.setOnClickListener(new HuaweiThemeClickListener(this, 1));
                                                     }
                                                 }
-                                                p5_2 callBinding4 = this.binding;
+                                                IncomingCallBinding callBinding4 = this.binding;
                                                 if (callBinding4 != null) {
                                                     return callBinding4.a();
                                                 }

@@ -227,7 +227,7 @@ public final class InfinixAnswerFragment extends BaseFragment {
                                                                                                                                 // The end-call button gets a handler built from tag
                                                                                                                                 // 12 and this fragment; the Oppo answer screen uses
                                                                                                                                 // tag 13.
-                                                                                                                                UiHelpers.setOnSafeClickListener(imageView1, new androidx.lifecycle.j_2(12, this));
+                                                                                                                                UiHelpers.setOnSafeClickListener(imageView1, new app.callui.AppAction(12, this));
                                                                                                                             }
 
                                                                                                                             // The binding is non-null at this point, so the root

@@ -215,7 +215,7 @@ public final class OppoAnswerFragment extends BaseFragment {
                                                                                                                 // The end-call button gets a handler built from tag
                                                                                                                 // 13 and this fragment; the Infinix answer screen
                                                                                                                 // uses tag 12.
-                                                                                                                UiHelpers.setOnSafeClickListener(imageView1, new androidx.lifecycle.j_2(13, this));
+                                                                                                                UiHelpers.setOnSafeClickListener(imageView1, new app.callui.AppAction(13, this));
                                                                                                             }
 
 

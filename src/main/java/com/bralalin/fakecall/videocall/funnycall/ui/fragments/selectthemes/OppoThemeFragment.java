@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.kq;
+import bindings.OppoThemeBinding;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 import app.swipe.OppoFragmentHolder;
@@ -43,7 +43,7 @@ public final class OppoThemeFragment extends BaseFragment {
     /**
      * Null until onCreateView finds every required view; the null checks below rely on that.
      */
-    public kq binding;
+    public OppoThemeBinding binding;
     public android.media.Ringtone currentRingtone;
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread.
@@ -94,7 +94,7 @@ public final class OppoThemeFragment extends BaseFragment {
 
             // The binding gets the inflated root plus the nine views in this order; changing the
             // order changes which view each field holds.
-            binding = new kq((ConstraintLayout) view, cardAccept, imageAccept, layoutOppo, layoutInfinix,
+            binding = new OppoThemeBinding((ConstraintLayout) view, cardAccept, imageAccept, layoutOppo, layoutInfinix,
                     layoutRedmiMain, textCallerName, textSwipeUp, textMobile, textNumber);
 
             textCallerName.setText(callerName);

@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.j_2
+import app.callui.AppAction
 import app.util.UiHelpers
 
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController
@@ -36,7 +36,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
         val EMPTY_RANGE = app.swipe.AnswerThemeSetter(1, 0)
     }
 
-    private var binding: u5.ThemesBinding? = null
+    private var binding: u5.RedmiAnswerBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val v =
             getLayoutInflater().inflate(R.layout.fragment_redmi_answere, container, false)
@@ -64,7 +64,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                 if (viewById5 != null) {
                                     // The final 8 is the layoutType that the return below switches
                                     // on; both branches return the same root.
-                                    this.binding = u5.ThemesBinding(
+                                    this.binding = u5.RedmiAnswerBinding(
                                         v as ConstraintLayout,
                                         id as android.widget.ImageButton,
                                         imageView as android.widget.ImageView, viewById as android.widget.LinearLayout,
@@ -125,8 +125,8 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                     }
                                     (binding?.endCallButton as ImageButton?)?.let {
                                         // Attaches the end-call action to the button through the
-                                        // j_2 handler built with code 14.
-                                        UiHelpers.setOnSafeClickListener(it, j_2(14, this))
+                                        // AppAction handler built with code 14.
+                                        UiHelpers.setOnSafeClickListener(it, AppAction(14, this))
                                     }
                                     val themesBinding2 = this.binding
                                     if (themesBinding2 != null) {

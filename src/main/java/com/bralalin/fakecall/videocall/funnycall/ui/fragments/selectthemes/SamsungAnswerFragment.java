@@ -181,7 +181,7 @@ public final class SamsungAnswerFragment extends BaseFragment {
             if (samsungCallEnd != null) {
                 // The end-call button gets its handler here; with no button in the binding, ending
                 // the call has no control.
-                UiHelpers.setOnSafeClickListener(samsungCallEnd, new androidx.lifecycle.j_2(15, this));
+                UiHelpers.setOnSafeClickListener(samsungCallEnd, new app.callui.AppAction(15, this));
             }
 
             ConstraintLayout root = this.binding != null ? binding.root : null;

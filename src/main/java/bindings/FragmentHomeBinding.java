@@ -1,13 +1,12 @@
-package com.google.android.gms.internal.ads;
+package bindings;
 
 import android.view.View;
 
 /**
- * View binding of fragment_home (HomeFragment), under the name the minified
- * build gave it. Its fields hold the views in the layout's id order, from the root (a) to the
- * themeBtn (B); the screens cast each one to its widget class.
+ * View binding of fragment_home (HomeFragment). Its fields hold the views in the layout's id order,
+ * from the root (a) to the themeBtn (B); the screens cast each one to its widget class.
  */
-public final class bw {
+public final class FragmentHomeBinding {
     /** root */
     public final View a;
     /** callBtn */
@@ -65,7 +64,7 @@ public final class bw {
     /** themeBtn */
     public final View B;
 
-    public bw(View root, View callBtn, View celebrityBtn, View constraintLayout2, View contactBtn,
+    public FragmentHomeBinding(View root, View callBtn, View celebrityBtn, View constraintLayout2, View contactBtn,
             View ctaSmall, View historyBtn, View imageView, View imageView1, View imageView2,
             View imageView3, View imageView4, View img001Small, View materialCardView, View nameTxt,
             View nativeContainer, View phonenumberTxt, View profileImage, View skeletonLayoutSmall,

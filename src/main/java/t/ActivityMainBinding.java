@@ -11,23 +11,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bralalin.fakecall.videocall.funnycall.R;
 
 /**
- * View binding of activity_main (MainActivity; the name is the one its banner callback uses): the
- * HomeBanner container and its loading skeleton. The navigation host is set up by the layout.
+ * View binding of activity_main (MainActivity): the HomeBanner container and its loading skeleton.
+ * The navigation host is set up by the layout.
  */
-public final class CallItemBinding {
+public final class ActivityMainBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final SkeletonRelativeLayout skeletonLayout;
 
-    public CallItemBinding(ConstraintLayout root, FrameLayout adContainer, SkeletonRelativeLayout skeletonLayout) {
+    public ActivityMainBinding(ConstraintLayout root, FrameLayout adContainer, SkeletonRelativeLayout skeletonLayout) {
         this.root = root;
         this.adContainer = adContainer;
         this.skeletonLayout = skeletonLayout;
     }
 
     /** Inflates activity_main and binds its views. */
-    public static CallItemBinding inflate(LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_main, null, false);
-        return new CallItemBinding((ConstraintLayout) root, root.findViewById(R.id.adContainer), root.findViewById(R.id.skeletonLayout));
+        return new ActivityMainBinding((ConstraintLayout) root, root.findViewById(R.id.adContainer), root.findViewById(R.id.skeletonLayout));
     }
 }

@@ -3,19 +3,19 @@ package androidx.lifecycle;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A fragment's Lifecycle as the recovered code reads it: the real lifecycle, with its coroutine
- * scope slot (Lifecycle.mInternalScopeRef, where lifecycleScope keeps the one scope it makes)
- * under the name a. Observers and state are the wrapped lifecycle's.
+ * A fragment's Lifecycle with its coroutine scope slot (Lifecycle.mInternalScopeRef, where
+ * lifecycleScope keeps the one scope it makes) in reach. Observers and state are the wrapped
+ * lifecycle's.
  */
-public final class y_2 extends Lifecycle {
+public final class ScopedLifecycle extends Lifecycle {
     /** The wrapped lifecycle's coroutine scope slot. */
-    public final AtomicReference<Object> a;
+    public final AtomicReference<Object> internalScopeRef;
 
     private final Lifecycle lifecycle;
 
-    public y_2(Lifecycle lifecycle) {
+    public ScopedLifecycle(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        this.a = lifecycle.mInternalScopeRef;
+        this.internalScopeRef = lifecycle.mInternalScopeRef;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.callui;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument actions of the app, one per kind, each on its target: the end-call and back
  * buttons of the screens (passed to the debounced click helper) and the Application's lazy values.
  */
-public final class j_2 extends Lambda implements Function0 {
+public final class AppAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public AppAction(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;

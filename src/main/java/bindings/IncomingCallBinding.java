@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package bindings;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * theme), one class for all of them: the root and the ten views each layout hands in, in order
  * (c to l), and the kind of layout.
  */
-public final class p5_2 {
+public final class IncomingCallBinding {
     public final ConstraintLayout b;
     public final Object c;
     public final Object d;
@@ -23,7 +23,7 @@ public final class p5_2 {
     public final Object l;
     public final int kind;
 
-    public p5_2(ConstraintLayout root, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, int kind) {
+    public IncomingCallBinding(ConstraintLayout root, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, int kind) {
         this.b = root;
         this.c = c;
         this.d = d;

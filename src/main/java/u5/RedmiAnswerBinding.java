@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * the caller picture, the timer, the SIM label and the caller's name; layoutType is the layout tag
  * the screen passes (8).
  */
-public final class ThemesBinding implements ViewBinding {
+public final class RedmiAnswerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageButton endCallButton;
     public final ImageView callerImage;
@@ -26,7 +26,7 @@ public final class ThemesBinding implements ViewBinding {
     public final TextView nameText;
     public final int layoutType;
 
-    public ThemesBinding(ConstraintLayout rootView, ImageButton endCallButton, ImageView callerImage,
+    public RedmiAnswerBinding(ConstraintLayout rootView, ImageButton endCallButton, ImageView callerImage,
             LinearLayout buttonsColumn, LinearLayout mainColumn, Chronometer chronometer, TextView simText,
             TextView nameText, int layoutType) {
         this.rootView = rootView;

@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function2;
  * The coroutine that registers a new lifecycle coroutine scope with its lifecycle, so that the
  * scope is cancelled when the lifecycle is destroyed: LifecycleCoroutineScopeImpl.register().
  */
-public final class z_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LifecycleScopeRegister extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleCoroutineScopeImpl scope;
 
-    public z_2(LifecycleCoroutineScopeImpl scope, Continuation continuation) {
+    public LifecycleScopeRegister(LifecycleCoroutineScopeImpl scope, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new z_2(scope, continuation);
+        return new LifecycleScopeRegister(scope, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((z_2) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LifecycleScopeRegister) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package bindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * View binding of fragment_history_details (HistoryDetailsFragment), under the name the minified
- * build gave it. Its fields hold the views in the layout's id order, from the root (a) to the
- * video button (o).
+ * View binding of fragment_history_details (HistoryDetailsFragment). Its fields hold the views in
+ * the layout's id order, from the root (a) to the video button (o).
  */
-public final class z30 {
+public final class HistoryDetailsBinding {
     /** root */
     public final View a;
     /** audioBtn */
@@ -45,7 +44,7 @@ public final class z30 {
     /** videoBtn */
     public final View o;
 
-    public z30(ConstraintLayout root, ConstraintLayout audioBtn, ImageView backpressBtn, TextView conName,
+    public HistoryDetailsBinding(ConstraintLayout root, ConstraintLayout audioBtn, ImageView backpressBtn, TextView conName,
             TextView conNumber, ConstraintLayout constraintLayout12, ConstraintLayout constraintLayout4,
             TextView dateTxt, ConstraintLayout deleteBtn, CircleImageView headerImage, ImageView imageView10,
             TextView textView18, TextView textView19, TextView titleTxt, ConstraintLayout videoBtn) {

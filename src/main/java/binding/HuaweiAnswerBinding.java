@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding of fragment_huawie_answer (the Huawei themed answer screen): the root, the
  * end-call button, the control rows, the caller's name and number and the call timer.
  */
-public final class SettingsLayoutBinding implements ViewBinding {
+public final class HuaweiAnswerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView endCallButton;
     public final LinearLayout endButtonsRow;
@@ -28,7 +28,7 @@ public final class SettingsLayoutBinding implements ViewBinding {
     public final TextView callerNumberView;
     public final Chronometer timerView;
 
-    public SettingsLayoutBinding(ConstraintLayout root, ImageView endCallButton, LinearLayout endButtonsRow,
+    public HuaweiAnswerBinding(ConstraintLayout root, ImageView endCallButton, LinearLayout endButtonsRow,
             LinearLayout buttonsRow, LinearLayout buttonsRow1, LinearLayout recordColumn, LinearLayout holdColumn,
             LinearLayout addCallColumn, LinearLayout videoColumn, LinearLayout muteColumn, TextView callerNameView,
             TextView callerNumberView, Chronometer timerView) {

@@ -1,13 +1,13 @@
-package com.google.android.gms.internal.ads;
+package bindings;
 
 import android.view.View;
 
 /**
- * View binding of fragment_audio_call_type (AudioCallTypeFragment), under the name the minified
- * build gave it. Its fields hold the views in the layout's id order, from the root (a) to the
- * wacallBtn (s); the screens cast each one to its widget class.
+ * View binding of fragment_audio_call_type (AudioCallTypeFragment). Its fields hold the views in
+ * the layout's id order, from the root (a) to the wacallBtn (s); the screens cast each one to its
+ * widget class.
  */
-public final class lw {
+public final class AudioCallTypeBinding {
     /** root */
     public final View a;
     /** backpressBtn */
@@ -47,7 +47,7 @@ public final class lw {
     /** wacallBtn */
     public final View s;
 
-    public lw(View root, View backpressBtn, View constraintLayout4, View imageView5,
+    public AudioCallTypeBinding(View root, View backpressBtn, View constraintLayout4, View imageView5,
             View imageView6, View ivDot3, View ivDot4, View ivPoint1, View ivPoint2,
             View llDisclaimer1, View llDisclaimer2, View llDisclaimer3, View llDisclaimer4,
             View phonecallBtn, View textView17, View textView7, View tvTitle,

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package bindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of fragment_oppo_theme (the Oppo themed incoming call), under its short name: X the
- * root, Y the accept card, Z the accept image that is swiped, m0 the number text; the others are
- * the layout's rows and texts in constructor order.
+ * View binding of fragment_oppo_theme (the Oppo themed incoming call): X the root, Y the accept
+ * card, Z the accept image that is swiped, m0 the number text; the others are the layout's rows and
+ * texts in constructor order.
  */
-public final class kq implements ViewBinding {
+public final class OppoThemeBinding implements ViewBinding {
     public final ConstraintLayout X;
     public final CardView Y;
     public final ImageView Z;
@@ -26,7 +26,7 @@ public final class kq implements ViewBinding {
     public final TextView s0;
     public final TextView m0;
 
-    public kq(ConstraintLayout root, CardView acceptCard, ImageView acceptImage, LinearLayout oppoRow,
+    public OppoThemeBinding(ConstraintLayout root, CardView acceptCard, ImageView acceptImage, LinearLayout oppoRow,
             LinearLayout swipeColumn, LinearLayout mainColumn, TextView callerName, TextView swipeUpText,
             TextView mobileText, TextView numberText) {
         this.X = root;

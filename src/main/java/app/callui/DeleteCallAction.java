@@ -1,6 +1,8 @@
-package androidx.lifecycle;
+package app.callui;
 
 import android.app.Dialog;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.room.CallHistoryViewModel;
 import app.room.IoDispatchCoroutine;
@@ -26,12 +28,12 @@ import androidx.navigation.fragment.NavHostFragment;
  * in the view model's scope (IoDispatchCoroutine runs the DAO's delete on the IO dispatcher),
  * closes the dialog and leaves the details screen.
  */
-public final class o1_2 extends Lambda implements Function0 {
+public final class DeleteCallAction extends Lambda implements Function0 {
     public final HistoryDetailsFragment fragment;
     public final int kind;
     public final CallHistoryEntry entry;
 
-    public o1_2(HistoryDetailsFragment fragment, int kind, CallHistoryEntry entry) {
+    public DeleteCallAction(HistoryDetailsFragment fragment, int kind, CallHistoryEntry entry) {
         super(0);
         this.fragment = fragment;
         this.kind = kind;
