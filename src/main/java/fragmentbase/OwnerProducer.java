@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the owner whose ViewModelStore holds a screen's view model: the screen's fragment
- * itself. The kind only tells the call sites apart. fragment.OwnerProducer, base.FragmentProducer
- * and fragment.FragmentProducer are this class under the other names the screens use.
+ * itself. The kind only tells the call sites apart.
  */
 public class OwnerProducer extends Lambda implements Function0 {
     public final int kind;

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookup of the generated view bindings (androidx.viewbinding.ViewBindings.findChildViewById)
- * under the name the recovered code calls it by: the first descendant of rootView with the id.
+ * under each name the screens call it by: the first descendant of rootView with the id.
  */
 public final class ViewFinder {
     private ViewFinder() {

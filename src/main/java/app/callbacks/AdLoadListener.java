@@ -41,7 +41,7 @@ public final class AdLoadListener extends AdEventListener {
                 ActivityLanguageBinding binding = activity.binding;
                 SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutlarge : null;
                 if (skeletonRelativeLayout != null) {
-                    skeletonRelativeLayout.b();
+                    skeletonRelativeLayout.stopLoading();
                 }
                 binding = activity.binding;
                 TemplateViewCustomized templateViewCustomized = binding != null ? binding.largetemplate : null;
@@ -66,7 +66,7 @@ public final class AdLoadListener extends AdEventListener {
                 // slot the load callback fills.
                 SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutsmall : null;
                 if (skeletonRelativeLayout != null) {
-                    skeletonRelativeLayout.b();
+                    skeletonRelativeLayout.stopLoading();
                 }
                 binding = activity.binding;
                 TemplateView templateView = binding != null ? binding.templatesmall : null;

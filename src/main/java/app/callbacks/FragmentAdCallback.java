@@ -47,7 +47,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 if (skeletonLayout != null) {
                     // Skeleton b() runs before the skeleton is hidden, so its placeholder is
                     // cleared as well as removed from layout.
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                 }
                 activityMainBinding = mainActivity.binding;
                 skeletonLayout = activityMainBinding != null ? (SkeletonRelativeLayout) activityMainBinding.skeletonLayout : null;
@@ -72,7 +72,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 DiscoveryBinding discoveryBinding = discoveryFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = discoveryBinding != null ? discoveryBinding.skeletonLayout : null;
                 if (skeletonLayout != null) {
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                 }
                 discoveryBinding = discoveryFragment.binding;
                 skeletonLayout = discoveryBinding != null ? discoveryBinding.skeletonLayout : null;
@@ -102,7 +102,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 FragmentHomeBinding createBinding = homeFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = createBinding != null ? (SkeletonRelativeLayout) createBinding.s : null;
                 if (skeletonLayout != null) {
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                 }
                 createBinding = homeFragment.binding;
                 skeletonLayout = createBinding != null ? (SkeletonRelativeLayout) createBinding.s : null;
@@ -132,7 +132,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 SettingsLayoutBinding settingsLayoutBinding = settingsFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = settingsLayoutBinding != null ? (SkeletonRelativeLayout) settingsLayoutBinding.skeletonLayout : null;
                 if (skeletonLayout != null) {
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                 }
                 settingsLayoutBinding = settingsFragment.binding;
                 skeletonLayout = settingsLayoutBinding != null ? (SkeletonRelativeLayout) settingsLayoutBinding.skeletonLayout : null;
@@ -192,7 +192,7 @@ public final class FragmentAdCallback extends AdEventListener {
                 t.ActivityMainBinding activityMainBinding = mainActivity.binding;
                 SkeletonRelativeLayout skeletonLayout = activityMainBinding != null ? (SkeletonRelativeLayout) activityMainBinding.skeletonLayout : null;
                 if (skeletonLayout != null) {
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                 }
                 activityMainBinding = mainActivity.binding;
                 skeletonLayout = activityMainBinding != null ? (SkeletonRelativeLayout) activityMainBinding.skeletonLayout : null;

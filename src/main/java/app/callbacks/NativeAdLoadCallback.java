@@ -54,7 +54,7 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
                 if (skeletonLayout != null) {
                     // Called on the skeleton before the ad is set, so the ad replaces the
                     // placeholder rather than appearing under it.
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                 }
                 binding = activity.binding;
                 TemplateViewCustomized templateViewCustomized = binding != null ? binding.largetemplate : null;
@@ -87,7 +87,7 @@ public final class NativeAdLoadCallback implements AdLoadCallback {
                 // the two ad slots apart.
                 SkeletonRelativeLayout skeletonRelativeLayout = binding != null ? binding.skeletonLayoutsmall : null;
                 if (skeletonRelativeLayout != null) {
-                    skeletonRelativeLayout.b();
+                    skeletonRelativeLayout.stopLoading();
                 }
                 binding = activity.binding;
                 TemplateView templateView = binding != null ? binding.templatesmall : null;

@@ -69,7 +69,7 @@ public final class LaunchCallback implements AdLoadCallback, PermissionRequestEr
                 DiscoveryBinding discoveryBinding = discoveryFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = discoveryBinding != null ? discoveryBinding.skeletonLayout : null;
                 if (skeletonLayout != null) {
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                     skeletonLayout.setVisibility(View.GONE);
                 }
                 TemplateView template = discoveryBinding != null ? discoveryBinding.nativeTemplate : null;
@@ -86,7 +86,7 @@ public final class LaunchCallback implements AdLoadCallback, PermissionRequestEr
                 FragmentHomeBinding binding = homeFragment.binding;
                 SkeletonRelativeLayout skeletonLayout = binding != null ? (SkeletonRelativeLayout) binding.s : null;
                 if (skeletonLayout != null) {
-                    skeletonLayout.b();
+                    skeletonLayout.stopLoading();
                     skeletonLayout.setVisibility(View.GONE);
                 }
                 TemplateView template = binding != null ? (TemplateView) binding.t : null;

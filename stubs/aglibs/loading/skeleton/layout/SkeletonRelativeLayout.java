@@ -17,32 +17,32 @@ import app.tasks.WaveHandlerAnimator;
  */
 public class SkeletonRelativeLayout extends RelativeLayout {
     /** The wave over this layout. */
-    public final Wave g0;
+    public final Wave wave;
 
     public SkeletonRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        g0 = new Wave(this);
+        wave = new Wave(this);
     }
 
     /** Starts the wave. */
-    public void a() {
-        g0.start();
+    public void startLoading() {
+        wave.start();
     }
 
     /** Stops the wave. */
-    public void b() {
-        g0.stop();
+    public void stopLoading() {
+        wave.stop();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        g0.draw(canvas);
+        wave.draw(canvas);
     }
 
-    /** The skeleton's wave, with its animator under the name a. */
+    /** The skeleton's wave, with its animator. */
     public static final class Wave extends WaveHandlerAnimator {
-        public final ValueAnimator a = getAnimator();
+        public final ValueAnimator animator = getAnimator();
 
         public Wave(View view) {
             super(view);

@@ -42,7 +42,7 @@ public final class AdLoadListener implements AdLoadCallback, RateEventListener {
             if (skeletonLayout != null) {
                 // The skeleton is stopped and hidden (GONE), then the template gets the ad and is
                 // shown (VISIBLE). Each step re-reads the binding and skips it if null.
-                skeletonLayout.b();
+                skeletonLayout.stopLoading();
             }
         }
         SettingsLayoutBinding settingsLayoutBinding2 = settingsFragment.binding;

@@ -11,17 +11,17 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 /**
  * Stand-in for TemplateView of Google's native ad templates (not served): the template that
  * TemplateViewCustomized is the customised copy of, with the call-to-action colour that the screens
- * set in n0 before they inflate it.
+ * set in ctaColor before they inflate it.
  */
 public class TemplateView extends TemplateViewCustomized {
     /** Call-to-action colour ("#RRGGBB") for the templates inflated next; null keeps the layout's. */
-    public static String n0;
+    public static String ctaColor;
 
     public TemplateView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         View cta = findViewById(R.id.cta);
-        if (n0 != null && cta != null) {
-            cta.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(n0)));
+        if (ctaColor != null && cta != null) {
+            cta.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ctaColor)));
         }
     }
 }

@@ -42,8 +42,8 @@ import dates.DateFormatters;
 import entity.CallHistoryEntry;
 
 /**
- * Job 13, the call end: the call saved to history, the rating dialog on every third end, and what
- * its stars lead to (4-5: Play's in-app review, 1-3: the feedback screen).
+ * The call end: the call saved to history, the rating dialog on every third end, and what its stars
+ * lead to (4-5: Play's in-app review, 1-3: the feedback screen).
  */
 public class CallEndTest extends AppTestBase {
     private ActivityController<MainActivity> controller;

@@ -58,8 +58,8 @@ import c0.p_2;
 import model.CategoryItem;
 
 /**
- * Jobs 11 and 12: the WhatsApp-style incoming audio call (accept, decline) and video call (the
- * celebrity's clip over the front camera, flip, end call), and the camera permission they ask for.
+ * The WhatsApp-style incoming audio call (accept, decline) and video call (the celebrity's clip
+ * over the front camera, flip, end call), and the camera permission they ask for.
  */
 // Native graphics, as the start command's host runs the app: its windows are shown (the call
 // timer ticks only in a shown window).

@@ -50,9 +50,9 @@ import model.CategoryItem;
 import x5.FullScreenAd;
 
 /**
- * Job 6, the celebrity screen (its video and audio lists open the call of the tapped celebrity),
- * job 7, the contacts screen (the device's contacts, put in through the content resolver; a tap
- * chooses the caller), and the every-third interstitial on the contacts screen's tap and back.
+ * The celebrity screen (its video and audio lists open the call of the tapped celebrity), the
+ * contacts screen (the device's contacts, put in through the content resolver; a tap chooses the
+ * caller), and the every-third interstitial on the contacts screen's tap and back.
  */
 public class CelebrityContactsTest extends AppTestBase {
     private MainActivity activity;

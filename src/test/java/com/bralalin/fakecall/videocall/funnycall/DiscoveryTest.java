@@ -41,7 +41,7 @@ import model.CategoryItem;
 import x5.FullScreenAd;
 
 /**
- * Job 5, the Discovery tab (the main screen's second page): the six picked celebrities of its data
+ * The Discovery tab (the main screen's second page): the six picked celebrities of its data
  * binding, the prank launches, the contacts permission and its refusal, the DiscoveryNative ad, and
  * the every-third interstitial on its launches and on the celebrity screen's back.
  */

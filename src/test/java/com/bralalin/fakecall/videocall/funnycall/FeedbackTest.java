@@ -13,7 +13,7 @@ import com.bralalin.fakecall.videocall.funnycall.ui.activities.FeedbackActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: the feedback screen sends the typed text by e-mail and refuses an empty one. */
+/** The feedback screen sends the typed text by e-mail and refuses an empty one. */
 public class FeedbackTest extends AppTestBase {
     @Test
     public void feedbackIsSentByEmailAndAnEmptyTextIsRefused() {

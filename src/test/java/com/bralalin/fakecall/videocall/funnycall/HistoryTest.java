@@ -43,8 +43,8 @@ import entity.CallHistoryEntry;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Job 15, the call history, reached from Home's history card: the WhatsApp and phone tabs list the
- * saved calls, a row's call button calls again, a row opens the details, and delete asks first.
+ * The call history, reached from Home's history card: the WhatsApp and phone tabs list the saved
+ * calls, a row's call button calls again, a row opens the details, and delete asks first.
  */
 public class HistoryTest extends AppTestBase {
     private static final CallHistoryEntry ALICE =

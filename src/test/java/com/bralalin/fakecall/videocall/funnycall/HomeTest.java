@@ -34,8 +34,8 @@ import az.zero.az_edit_text.AZEditText;
 import x5.FullScreenAd;
 
 /**
- * Job 4, the Home tab (the main screen's first page), job 8, the call-type screen its Call button
- * opens, and the rules they rest on: the empty-field checks and the every-third interstitial.
+ * The Home tab (the main screen's first page), the call-type screen its Call button opens, and the
+ * rules they rest on: the empty-field checks and the every-third interstitial.
  */
 public class HomeTest extends AppTestBase {
     private static final String HOME_FIRST = "{\"home_fragmentsposition\": 1}";

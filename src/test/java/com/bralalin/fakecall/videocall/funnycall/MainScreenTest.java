@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ads.InterstitialAdManager;
 
-/** Job 3: the main screen's tabs with their ad pacing, the banner, back, and the in-app update. */
+/** The main screen's tabs with their ad pacing, the banner, back, and the in-app update. */
 public class MainScreenTest extends AppTestBase {
     private static MainActivity mainScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

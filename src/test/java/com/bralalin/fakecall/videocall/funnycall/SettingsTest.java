@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit;
 import bindings.WaRatingBinding;
 
 /**
- * Job 16, the Settings tab of the main screen's pager: feedback, support, language, privacy
- * policy, share, rate us (its rating dialog and the Play in-app review) and the SettingsNative ad.
+ * The Settings tab of the main screen's pager: feedback, support, language, privacy policy, share,
+ * rate us (its rating dialog and the Play in-app review) and the SettingsNative ad.
  */
 public class SettingsTest extends AppTestBase {
     private ActivityController<MainActivity> controller;

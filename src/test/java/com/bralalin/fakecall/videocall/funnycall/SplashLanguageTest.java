@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 
-/** Job 1 past the Application (the splash and the first-run choice) and job 2 (the language screen). */
+/** The start past the Application (the splash and the first-run choice) and the language screen. */
 public class SplashLanguageTest extends AppTestBase {
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(app());

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext;
 import app.room.CallHistoryViewModel;
 import globals.GlobalInjector;
 
-/** Job 1, the start: BralaLinController.onCreate with and without a Remote Config file. */
+/** The start: BralaLinController.onCreate with and without a Remote Config file. */
 public class StartTest extends AppTestBase {
     private static void restart(String json) {
         GlobalContext.INSTANCE.stopKoin();

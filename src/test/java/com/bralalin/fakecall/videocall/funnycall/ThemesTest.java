@@ -52,9 +52,9 @@ import app.ads.overlay.CallSettings;
 import az.zero.az_edit_text.AZEditText;
 
 /**
- * Jobs 9 and 10: the theme picker (Samsung, Infinix, Oppo, Redmi, Huawei; the caller copied into
- * the chosen theme; an interstitial on every third pick) and the five themed incoming call screens
- * (ringtone, animation, answer / decline, the themed answer screen with its call timer, end call).
+ * The theme picker (Samsung, Infinix, Oppo, Redmi, Huawei; the caller copied into the chosen theme;
+ * an interstitial on every third pick) and the five themed incoming call screens (ringtone,
+ * animation, answer / decline, the themed answer screen with its call timer, end call).
  */
 public class ThemesTest extends AppTestBase {
     private static final String NAME = "Ann Lee";

@@ -53,7 +53,7 @@ import app.permission.PreferenceHelper;
 
 import requests.AdRequestConfig;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Screen that lists the selectable app languages, stores nothing itself, and may show a native ad
@@ -263,7 +263,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                                 if (currentBinding != null) {
                                                                                                                     SkeletonRelativeLayout skeleton = currentBinding.skeletonLayoutsmall;
                                                                                                                     if (skeleton != null) {
-                                                                                                                        skeleton.g0.a.isRunning();
+                                                                                                                        skeleton.wave.animator.isRunning();
                                                                                                                     }
                                                                                                                 }
 
@@ -271,7 +271,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                                 if (currentBinding != null) {
                                                                                                                     SkeletonRelativeLayout skeleton = currentBinding.skeletonLayoutsmall;
                                                                                                                     if (skeleton != null) {
-                                                                                                                        skeleton.a();
+                                                                                                                        skeleton.startLoading();
                                                                                                                     }
                                                                                                                 }
 
@@ -389,7 +389,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                                 if (currentBinding != null) {
                                                                                                                     SkeletonRelativeLayout skeleton = currentBinding.skeletonLayoutlarge;
                                                                                                                     if (skeleton != null) {
-                                                                                                                        skeleton.g0.a.isRunning();
+                                                                                                                        skeleton.wave.animator.isRunning();
                                                                                                                     }
                                                                                                                 }
 
@@ -397,7 +397,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                                 if (currentBinding != null) {
                                                                                                                     SkeletonRelativeLayout skeleton = currentBinding.skeletonLayoutlarge;
                                                                                                                     if (skeleton != null) {
-                                                                                                                        skeleton.a();
+                                                                                                                        skeleton.startLoading();
                                                                                                                     }
                                                                                                                 }
 

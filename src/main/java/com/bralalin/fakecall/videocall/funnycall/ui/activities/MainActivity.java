@@ -83,7 +83,7 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         binding.skeletonLayout.setVisibility(View.VISIBLE);
-        binding.skeletonLayout.a();
+        binding.skeletonLayout.startLoading();
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(homeBanner.getKey());

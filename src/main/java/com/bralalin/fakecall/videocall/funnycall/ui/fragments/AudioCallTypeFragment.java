@@ -21,7 +21,7 @@ import app.callui.AudioCallTypeAction;
 
 import app.ads.overlay.CallSettings;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Screen that offers the audio call types; it inflates its layout, checks every required view and

@@ -31,7 +31,7 @@ import binders.HistoryBinding;
 
 import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
-import g2.LiveDataObserver;
+import g2.BackPressCallback;
 
 
 import java.util.List;
@@ -44,7 +44,7 @@ import app.callui.CelebrityAction;
 
 import g3.TabPageCallback;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import x5.a_2;
 
@@ -304,7 +304,7 @@ public final class CelebrityFragment extends BaseFragment {
         super.onCreate(bundle);
         // The back callback is tied to this fragment's lifecycle, so it is removed automatically
         // on destroy.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(2, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, this));
     }
 
 }

@@ -34,7 +34,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import g2.BaseFragment;
-import g2.LiveDataObserver;
+import g2.BackPressCallback;
 
 import ads.InterstitialAdManager;
 
@@ -53,7 +53,7 @@ import app.callui.ComingAudioTouchListener;
 import app.ads.overlay.CallSettings;
 import ads.FullScreenAdCallback;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Incoming audio call screen: it shows the caller, animates the swipe dots and runs ringtone work
@@ -300,6 +300,6 @@ public final class ComingAudioCallFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(3, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(3, this));
     }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.CoroutineContext;
 
-import g2.LiveDataObserver;
+import g2.BackPressCallback;
 import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 import fragment.ResultHandler;
@@ -235,6 +235,6 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
         super.onCreate(savedInstanceState);
 
         // Passing the fragment as owner ties the back-press callback to this fragment's lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(4, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(4, this));
     }
 }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import di.DependencyScope;
 
 import g2.BaseFragment;
-import fragment.OwnerProducer;
+import fragmentbase.OwnerProducer;
 
 import factories.ViewModelLazyFactory;
 

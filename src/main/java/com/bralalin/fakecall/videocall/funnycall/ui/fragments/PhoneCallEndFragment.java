@@ -37,8 +37,8 @@ import bindings.WaRatingBinding;
 import di.DependencyScope;
 
 import g2.BaseFragment;
-import base.FragmentProducer;
-import g2.LiveDataObserver;
+import fragmentbase.OwnerProducer;
+import g2.BackPressCallback;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -111,7 +111,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
      * is built on its first getValue() call.
      */
     public PhoneCallEndFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(5, this);
+        OwnerProducer fragmentProducer = new OwnerProducer(5, this);
 
         DependencyScope ownerSupplier = ScopeLookup.scopeOf(this);
 
@@ -429,7 +429,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
         this.callSaved = savedInstanceState != null && savedInstanceState.getBoolean("callSaved");
         // The back callback is registered with this fragment as lifecycle owner, so it stops
         // intercepting back once the fragment is destroyed.
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(5, this));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(5, this));
     }
 
     @Override

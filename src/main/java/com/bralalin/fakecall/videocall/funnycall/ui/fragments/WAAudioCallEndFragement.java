@@ -54,7 +54,7 @@ import app.room.InsertOnIoCoroutine;
 import app.edittext.ClickDispatcher;
 import app.permission.PreferenceHelper;
 import g2.BaseFragment;
-import base.FragmentProducer;
+import fragmentbase.OwnerProducer;
 import bindings.WaRatingBinding;
 import databinding.WaAudioCallEndBinding;
 import dates.DateFormatters;
@@ -105,7 +105,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
     public final Lazy viewModel$delegate;
 
     public WAAudioCallEndFragement() {
-        FragmentProducer fragmentProducer = new FragmentProducer(5, this);
+        OwnerProducer fragmentProducer = new OwnerProducer(5, this);
         DependencyScope scope = ScopeLookup.scopeOf(this);
         this.viewModel$delegate = ViewModelLazyFactory.create(this, ClassReferences.of(CallHistoryViewModel.class),
                 new ViewModelStoreSupplier(fragmentProducer, 4), new ViewModelInitializer(fragmentProducer, scope, 4));

@@ -42,7 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import camera.AdDialogHolder;
 
 import g2.BaseFragment;
-import g2.LiveDataObserver;
+import g2.BackPressCallback;
 
 import interstitial.InterstitialHandle;
 
@@ -283,6 +283,6 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
         super.onCreate(bundle);
         // The back-press callback is tied to this fragment's lifecycle, so it is removed
         // automatically when the fragment is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(8, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(8, this));
     }
 }

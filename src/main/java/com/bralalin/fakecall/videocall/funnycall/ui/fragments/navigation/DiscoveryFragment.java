@@ -128,10 +128,10 @@ public final class DiscoveryFragment extends BaseFragment {
         } else {
             ctaColor = null;
         }
-        // TemplateView.n0 is static and shared, so it is set before inflation for the template to
+        // TemplateView.ctaColor is static and shared, so it is set before inflation for the template to
         // pick it up. A missing remote config sets it to null, which also overwrites any value
         // left by another screen.
-        TemplateView.n0 = ctaColor;
+        TemplateView.ctaColor = ctaColor;
         View inflate = getLayoutInflater().inflate(R.layout.fragment_discovery, viewGroup, false);
         // BindingMapper may return a binding of a different class. The cast expects a
         // DiscoveryBinding.
@@ -235,7 +235,7 @@ public final class DiscoveryFragment extends BaseFragment {
                 if (skeletonRelativeLayout != null) {
                     // The skeleton is started as soon as the ad area is visible, even if no key is
                     // configured.
-                    skeletonRelativeLayout.a();
+                    skeletonRelativeLayout.startLoading();
                 }
             }
             RemoteDataModel remoteDataModel2 = BralaLinController.remoteData;
@@ -269,7 +269,7 @@ public final class DiscoveryFragment extends BaseFragment {
                             if (discoveryBinding8 != null) {
                                 SkeletonRelativeLayout skeletonRelativeLayout2 = discoveryBinding8.skeletonLayout;
                                 if (skeletonRelativeLayout2 != null) {
-                                    skeletonRelativeLayout2.a();
+                                    skeletonRelativeLayout2.startLoading();
                                 }
                             }
                             NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(requireContext(), key);
@@ -293,7 +293,7 @@ public final class DiscoveryFragment extends BaseFragment {
                             if (discoveryBinding9 != null) {
                                 SkeletonRelativeLayout skeletonRelativeLayout3 = discoveryBinding9.skeletonLayout;
                                 if (skeletonRelativeLayout3 != null) {
-                                    skeletonRelativeLayout3.b();
+                                    skeletonRelativeLayout3.stopLoading();
                                 }
                             }
                             DiscoveryBinding discoveryBinding10 = this.binding;

@@ -60,7 +60,7 @@ import adloader.NativeAdLoaderBuilder;
 
 import androidx.navigation.NavController;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseFragment {
         // The call-to-action color is stored in a static on TemplateView before the layout is
         // inflated, so the template views created by this inflate can read it. It is null when
         // there is no remote data or no home native setting.
-        TemplateView.n0 = homeNative != null ? homeNative.getCta_color() : null;
+        TemplateView.ctaColor = homeNative != null ? homeNative.getCta_color() : null;
         View root = this.getLayoutInflater().inflate(R.layout.fragment_home, container, false);
 
         // Bind the layout's views; a missing one is reported by its resource name.
@@ -389,7 +389,7 @@ public final class HomeFragment extends BaseFragment {
                 if (current != null) {
                     SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) current.s;
                     if (skeletonLayout != null) {
-                        skeletonLayout.a();
+                        skeletonLayout.startLoading();
                     }
                 }
 
@@ -427,7 +427,7 @@ public final class HomeFragment extends BaseFragment {
                                 if (current != null) {
                                     SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) current.s;
                                     if (skeletonLayout != null) {
-                                        skeletonLayout.a();
+                                        skeletonLayout.startLoading();
                                     }
                                 }
 
@@ -462,7 +462,7 @@ public final class HomeFragment extends BaseFragment {
                             if (current != null) {
                                 SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) current.s;
                                 if (skeletonLayout != null) {
-                                    skeletonLayout.b();
+                                    skeletonLayout.stopLoading();
                                 }
                             }
 

@@ -30,7 +30,7 @@ import model.CategoryItem;
 import fa.HomeLayoutBinding;
 
 import g2.BaseFragment;
-import g2.LiveDataObserver;
+import g2.BackPressCallback;
 
 import g3.TabPageCallback;
 
@@ -42,7 +42,7 @@ import java.util.Objects;
 import app.ui.callbacks.TabClickListener;
 import app.ui.callbacks.TabSelectRunnable;
 
-import r6.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -320,6 +320,6 @@ public final class MainFragment extends BaseFragment {
         super.onCreate(bundle);
         // The back callback is registered with this fragment as its lifecycle owner, so it is tied
         // to the fragment rather than to the activity alone.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new LiveDataObserver(9, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(9, this));
     }
 }

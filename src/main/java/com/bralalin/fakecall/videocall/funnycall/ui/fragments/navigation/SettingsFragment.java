@@ -73,7 +73,7 @@ public final class SettingsFragment extends BaseFragment {
         // The CTA colour is stored in a static field on TemplateView before inflation, so
         // templates inflated from this layout pick it up. It is cleared to null when the remote
         // settings are missing.
-        TemplateView.n0 = arLoc != null && (settingsNative = arLoc.getSettingsNative()) != null
+        TemplateView.ctaColor = arLoc != null && (settingsNative = arLoc.getSettingsNative()) != null
                 ? settingsNative.getCta_color()
                 : null;
         // attachToRoot is false: the fragment framework adds the returned root to the container
@@ -319,7 +319,7 @@ public final class SettingsFragment extends BaseFragment {
                 if (skeletonLayout != null) {
                     // The skeleton's a() runs only after the skeleton is visible; the same order
                     // is used again before a new load.
-                    skeletonLayout.a();
+                    skeletonLayout.startLoading();
                 }
 
             }
@@ -357,7 +357,7 @@ public final class SettingsFragment extends BaseFragment {
                     if (binding != null) {
                         SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) binding.skeletonLayout;
                         if (skeletonLayout != null) {
-                            skeletonLayout.a();
+                            skeletonLayout.startLoading();
                         }
 
                     }
@@ -392,7 +392,7 @@ public final class SettingsFragment extends BaseFragment {
                         if (skeletonLayout != null) {
                             // The skeleton's b() is called before the skeleton is hidden, the
                             // reverse of the a() then show order used while loading.
-                            skeletonLayout.b();
+                            skeletonLayout.stopLoading();
                         }
 
                     }

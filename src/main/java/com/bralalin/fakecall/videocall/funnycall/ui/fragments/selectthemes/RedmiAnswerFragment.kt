@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 
 import n5.NativeAdLoadCallback
 
-import r6.ViewFinder
+import views.ViewFinder
 
 class RedmiAnswerFragment : g2.BaseFragment() {
     companion object {

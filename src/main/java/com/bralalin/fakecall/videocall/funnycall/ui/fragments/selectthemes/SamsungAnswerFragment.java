@@ -27,7 +27,7 @@ import factories.ViewModelLazyFactory;
 import di.DependencyScope;
 
 import g2.BaseFragment;
-import fragment.FragmentProducer;
+import fragmentbase.OwnerProducer;
 
 import app.callui.ViewModelInitializer;
 import app.callui.ViewModelStoreSupplier;
@@ -197,7 +197,7 @@ public final class SamsungAnswerFragment extends BaseFragment {
      * until first used.
      */
     public SamsungAnswerFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(7, this);
+        OwnerProducer ownerProducer = new OwnerProducer(7, this);
         DependencyScope storeOwner = ScopeLookup.scopeOf(this);
         ViewModelInitializer factoryProducer = new ViewModelInitializer(ownerProducer, storeOwner, 5);
         ViewModelLazyFactory.create(this, ClassReferences.of(CallHistoryViewModel.class),

@@ -21,12 +21,12 @@ import app.callui.WhatsAppVideoTouchListener;
  * control does: 2 celebrity back button, 3 incoming audio call decline, 4 contacts back button,
  * 5 call-end return button, 8 video call decline, 9 main screen leaves the app.
  */
-public final class LiveDataObserver extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
 
     public final Object target;
 
-    public LiveDataObserver(int kind, Object target) {
+    public BackPressCallback(int kind, Object target) {
         super(true);
         this.kind = kind;
         this.target = target;
