@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.SettingsFragment;
 
 import bindings.SettingsLayoutBinding;
-import listeners.AdLoadCallback;
+import b6.AdLoadCallback;
 import tasks.RateEvent;
 import tasks.RateEventListener;
 import app.permission.PreferenceHelper;

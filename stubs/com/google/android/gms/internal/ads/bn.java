@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.graphics.drawable.GradientDrawable;
 import android.os.RemoteException;
 
-import ads.NativeAdHolder;
+import nativead.NativeAdHolder;
 
 /**
  * Stand-in for AdMob's native ad (the ad service is not rebuilt): the plain placeholder ad that a

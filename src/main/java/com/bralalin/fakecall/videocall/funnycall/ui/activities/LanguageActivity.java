@@ -5,8 +5,8 @@ import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 import adapters.LanguageAdapter;
 
 import adloading.AdLoadRequest;
-import adloading.NativeAdLoader;
-import adloading.NativeAdLoaderBuilder;
+import adloader.NativeAdLoader;
+import adloader.NativeAdLoaderBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,11 +47,11 @@ import java.util.ArrayList;
 
 import listeners.LanguageSelectionListener;
 
-import nativeads.NativeAdHolder;
+import nativead.NativeAdHolder;
 
 import app.permission.PreferenceHelper;
 
-import requests.AdRequestConfig;
+import adrequest.AdRequestConfig;
 
 import views.ViewFinder;
 
@@ -314,7 +314,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                                     if (false) {
                                                                                                                         throw (RemoteException) null;
                                                                                                                     }
-                                                                                                                    builder.adLoaderBuilder.C0(new hg(4, false, -1, false, 1, null, true, 0, 0, false));
+                                                                                                                    builder.delegate.C0(new hg(4, false, -1, false, 1, null, true, 0, 0, false));
                                                                                                                 } catch (RemoteException e) {
                                                                                                                     // If setting the ad options fails, the error is
                                                                                                                     // logged and loading still continues with the
@@ -435,7 +435,7 @@ public final class LanguageActivity extends AppCompatActivity implements Languag
                                                                                                                     if (false) {
                                                                                                                         throw (RemoteException) null;
                                                                                                                     }
-                                                                                                                    builder.adLoaderBuilder.C0(new hg(4, false, -1, false, 1, null, true, 0, 0, false));
+                                                                                                                    builder.delegate.C0(new hg(4, false, -1, false, 1, null, true, 0, 0, false));
                                                                                                                 } catch (RemoteException e) {
                                                                                                                     ur.h("Failed to specify native ad options", e);
                                                                                                                 }

@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 import app.callui.VideoLoopListener;
 import app.callui.AdLoadCallback;
 
-import adload.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 
 import callback.ResultCallback;
 
@@ -160,7 +160,7 @@ public final class PlayVideoFragment extends BaseFragment {
                                                                         String key = adSettings.getKey();
                                                                         if (key != null && BralaLinController.adManager == null) {
                                                                             AdRequestConfig requestConfig = new AdRequestConfig(4);
-                                                                            NativeAdLoadCallback request = new NativeAdLoadCallback(requestConfig);
+                                                                            AdLoadRequest request = new AdLoadRequest(requestConfig);
                                                                             // The load is asynchronous. The ad is not available
                                                                             // until the callback runs, possibly after this
                                                                             // screen has left.

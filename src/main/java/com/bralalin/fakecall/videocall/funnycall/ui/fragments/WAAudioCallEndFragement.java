@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import adload.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 import adrequest.AdRequestConfig;
 import ads.FullScreenAd;
 import ads.FullScreenAdCallback;
@@ -181,7 +181,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
         if (interCallEnd != null && interCallEnd.getValue()) {
             String key = interCallEnd.getKey();
             if (key != null && BralaLinController.adManager == null) {
-                FullScreenAd.load(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(1));
+                FullScreenAd.load(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(1));
             }
         }
 

@@ -17,7 +17,7 @@ import app.ui.callbacks.PrankLaunchAction;
 
 import adloader.NativeAdLoader;
 import adloader.NativeAdLoaderBuilder;
-import adloader.NativeAdRequest;
+import adloading.AdLoadRequest;
 
 import adrequest.AdRequestConfig;
 
@@ -55,7 +55,7 @@ import java.util.Objects;
 
 import model.CategoryItem;
 
-import nativeads.NativeAdHolder;
+import nativead.NativeAdHolder;
 
 public final class DiscoveryFragment extends BaseFragment {
     /**
@@ -285,7 +285,7 @@ public final class DiscoveryFragment extends BaseFragment {
                             }
                             NativeAdLoader loader = builder.build();
                             AdRequestConfig requestConfig = new AdRequestConfig(4);
-                            loader.load(new NativeAdRequest(requestConfig));
+                            loader.load(new AdLoadRequest(requestConfig));
                         } else if (this.nativeAd != null) {
                             // While a load is still in progress (nativeAd still null) the
                             // skeleton keeps running until the load's callback swaps in the ad.

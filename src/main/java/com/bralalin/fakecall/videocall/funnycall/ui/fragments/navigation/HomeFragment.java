@@ -54,7 +54,7 @@ import app.callui.LaunchCallback;
 import app.ui.callbacks.CelebrityActionLambda;
 import app.ui.callbacks.HomeClickListener;
 
-import adloader.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 import adloader.NativeAdLoader;
 import adloader.NativeAdLoaderBuilder;
 
@@ -446,7 +446,7 @@ public final class HomeFragment extends BaseFragment {
 
                                 NativeAdLoader loader = builder.build();
                                 AdRequestConfig config = new AdRequestConfig(4);
-                                loader.loadAd(new NativeAdLoadCallback(config));
+                                loader.loadAd(new AdLoadRequest(config));
                                 // Return early: the skeleton keeps showing until the load
                                 // callbacks swap in the ad.
                                 return;

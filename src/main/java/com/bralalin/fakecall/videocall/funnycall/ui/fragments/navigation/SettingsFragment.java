@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.FragmentAdCallback;
 
-import adloader.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 import adloader.NativeAdLoader;
 import adloader.NativeAdLoaderBuilder;
 
 import adrequest.AdRequestConfig;
 
-import ads.NativeAdHolder;
+import nativead.NativeAdHolder;
 
 import bindings.SettingsLayoutBinding;
 import bindings.WaRatingBinding;
@@ -384,7 +384,7 @@ public final class SettingsFragment extends BaseFragment {
                     // The request config is made fresh for every load, and the callback wraps that
                     // config.
                     AdRequestConfig config = new AdRequestConfig(4);
-                    NativeAdLoadCallback adLoadCallback = new NativeAdLoadCallback(config);
+                    AdLoadRequest adLoadCallback = new AdLoadRequest(config);
                     adLoader.load(adLoadCallback);
                 } else if (nativeAd != null) {
                     if (binding != null) {

@@ -14,7 +14,7 @@ import app.callui.AppAction;
 
 import app.callui.AdLoadCallback;
 
-import adconfig.AdRequestConfig;
+import adrequest.AdRequestConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
@@ -28,7 +28,7 @@ import binding.HuaweiAnswerBinding;
 
 import g2.BaseFragment;
 
-import adcallback.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 
 import views.ViewFinder;
 
@@ -178,7 +178,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                                 // second interstitial over one already held.
                                                                                                                                                 if (key != null && BralaLinController.adManager == null) {
                                                                                                                                                     AdRequestConfig adRequestConfig = new AdRequestConfig(4);
-                                                                                                                                                    NativeAdLoadCallback nativeAdLoadCallback = new NativeAdLoadCallback(adRequestConfig);
+                                                                                                                                                    AdLoadRequest nativeAdLoadCallback = new AdLoadRequest(adRequestConfig);
                                                                                                                                                     // The load is asynchronous. The outcome arrives
                                                                                                                                                     // through the callbacks and does not delay showing
                                                                                                                                                     // this screen.

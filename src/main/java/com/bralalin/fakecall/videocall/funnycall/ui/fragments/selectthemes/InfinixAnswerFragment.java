@@ -25,7 +25,7 @@ import bindings.InfinixAnswerBinding;
 
 import g2.BaseFragment;
 
-import adload.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 
 import views.ViewFinder;
 
@@ -161,13 +161,13 @@ public final class InfinixAnswerFragment extends BaseFragment {
                                                                                                                                             String key = interCallEnd1.getKey();
                                                                                                                                             if (key != null && BralaLinController.adManager == null) {
                                                                                                                                                 // Arguments are the fragment's context, the remote
-                                                                                                                                                // key, a NativeAdLoadCallback built with
+                                                                                                                                                // key, a AdLoadRequest built with
                                                                                                                                                 // AdRequestConfig(4), and AdLoadCallback(3); the
                                                                                                                                                 // Oppo answer screen passes 4 to its listener
                                                                                                                                                 // instead. requireContext() throws if the fragment
                                                                                                                                                 // is not attached, which cannot happen during
                                                                                                                                                 // onCreateView.
-                                                                                                                                                x5.a_2.a(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(3));
+                                                                                                                                                x5.a_2.a(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(3));
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }

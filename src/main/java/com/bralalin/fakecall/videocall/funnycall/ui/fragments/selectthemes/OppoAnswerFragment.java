@@ -27,7 +27,7 @@ import bindings.OppoAnswerBinding;
 
 import g2.BaseFragment;
 
-import adload.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 
 import views.ViewFinder;
 import app.util.UiHelpers;
@@ -146,7 +146,7 @@ public final class OppoAnswerFragment extends BaseFragment {
                                                                                                                                 // This is the same request as on the Infinix answer
                                                                                                                                 // screen except the listener tag: AdLoadCallback(4)
                                                                                                                                 // here, 3 there.
-                                                                                                                                x5.a_2.a(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(4));
+                                                                                                                                x5.a_2.a(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(4));
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }

@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat as PermissionRequestHelper
 
 import androidx.core.content.ContextCompat
 
-import n5.NativeAdLoadCallback
+import adloading.AdLoadRequest
 
 import views.ViewFinder
 
@@ -87,7 +87,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                                             x5.a_2.a(
                                                                 this.requireContext(),
                                                                 keyData,
-                                                                c4.AdRequestConfig(4).let { NativeAdLoadCallback(it) },
+                                                                adrequest.AdRequestConfig(4).let { AdLoadRequest(it) },
                                                                 app.callui.AdLoadCallback(5)
                                                             )
                                                         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adconfig.AdRequestConfig;
+import adrequest.AdRequestConfig;
 
 import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
@@ -41,7 +41,7 @@ import scopes.ScopeLookup;
 
 import views.ViewFinder;
 
-import adload.NativeAdLoadCallback;
+import adloading.AdLoadRequest;
 
 import interstitial.InterstitialLoader;
 import app.util.UiHelpers;
@@ -144,7 +144,7 @@ public final class SamsungAnswerFragment extends BaseFragment {
                 // Skipped when an ad manager already exists, so a second load is not started while
                 // one is held.
                 if (key != null && com.bralalin.fakecall.videocall.funnycall.BralaLinController.adManager == null) {
-                    InterstitialLoader.load(requireContext(), key, new NativeAdLoadCallback(new AdRequestConfig(4)), new AdLoadCallback(6));
+                    InterstitialLoader.load(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(6));
                 }
             }
             // The timer calls are wrapped so a failure here leaves the rest of the screen set up.
