@@ -1,6 +1,6 @@
 package capture;
 
-import camera.AdDialogHolder;
+import camera.ImageAnalysis;
 
 /**
  * Stand-in for the camera device: CameraX's ImageAnalysis.Builder (the int is the merged builder's
@@ -10,7 +10,7 @@ public final class ImageAnalysisBuilder {
     public ImageAnalysisBuilder(int kind) {
     }
 
-    public final AdDialogHolder build() {
-        return new AdDialogHolder();
+    public final ImageAnalysis build() {
+        return new ImageAnalysis();
     }
 }

@@ -1,6 +1,6 @@
 package preview;
 
-import c0.m0_2;
+import c0.Preview;
 
 /**
  * Stand-in for the camera device: CameraX's Preview.Builder (the int is the merged builder's kind,
@@ -10,7 +10,7 @@ public final class PreviewBuilder {
     public PreviewBuilder(int kind) {
     }
 
-    public final m0_2 build() {
-        return new m0_2();
+    public final Preview build() {
+        return new Preview();
     }
 }

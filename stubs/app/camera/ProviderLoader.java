@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import app.future.ResultFuture;
-import p0.d_2;
+import p0.ProcessCameraProvider;
 
 /**
  * Stand-in for the camera device: CameraX's ProcessCameraProvider.getInstance. There is no camera
@@ -14,21 +14,21 @@ import p0.d_2;
  * future.
  */
 public final class ProviderLoader {
-    private static d_2 provider;
+    private static ProcessCameraProvider provider;
 
     /** The process-wide camera provider, as a future that is already done. */
     public static synchronized ResultFuture load(Context context) {
         if (provider == null) {
-            provider = new d_2();
+            provider = new ProcessCameraProvider();
         }
         return new ReadyFuture(provider);
     }
 
     /** A future completed with the provider: listeners run as soon as they are added. */
     private static final class ReadyFuture implements ResultFuture {
-        private final d_2 value;
+        private final ProcessCameraProvider value;
 
-        ReadyFuture(d_2 value) {
+        ReadyFuture(ProcessCameraProvider value) {
             this.value = value;
         }
 

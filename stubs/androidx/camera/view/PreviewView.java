@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c0.l0_2;
+import c0.SurfaceProvider;
 
 /**
  * Stand-in for the camera device: CameraX's PreviewView, the view that shows a camera preview.
@@ -14,7 +14,7 @@ import c0.l0_2;
  * dark frame; unbound, it shows its own background again.
  */
 public class PreviewView extends FrameLayout {
-    private final l0_2 surfaceProvider = (preview, camera) -> {
+    private final SurfaceProvider surfaceProvider = (preview, camera) -> {
         setForeground(camera != null ? new ColorDrawable(Color.BLACK) : null);
     };
 
@@ -23,7 +23,7 @@ public class PreviewView extends FrameLayout {
     }
 
     /** The surface provider to hand to a Preview use case, so that it streams into this view. */
-    public l0_2 getSurfaceProvider() {
+    public SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
     }
 }

@@ -4,14 +4,16 @@ import android.util.Log;
 
 import androidx.camera.view.PreviewView;
 
-import c0.l0_2;
-import c0.m0_2;
-import c0.p_2;
+import c0.SurfaceProvider;
+import c0.Preview;
+import c0.CameraSelector;
 
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.PlayVideoFragment;
 
 import bindings.PlayVideoBinding;
 import capture.ImageAnalysisBuilder;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import futures.CameraProviderFuture;
 import preview.PreviewBuilder;
 
@@ -23,7 +25,7 @@ import java.util.concurrent.Future;
  */
 public final class CameraBindTask implements Runnable {
     public final int index;
-    public final l8.a_2 cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
     public final PlayVideoFragment fragment;
 
     public CameraBindTask(CameraProviderFuture cameraProviderFuture, PlayVideoFragment playVideoFragment, int i) {
@@ -35,7 +37,7 @@ public final class CameraBindTask implements Runnable {
     @Override
     public final void run() {
         try {
-            l0_2 surfaceProvider = null;
+            SurfaceProvider surfaceProvider = null;
             Future future = this.cameraProviderFuture;
             switch (this.index) {
                 case 0:
@@ -43,8 +45,8 @@ public final class CameraBindTask implements Runnable {
                         // This blocks until the camera provider future completes. Any checked
                         // exception from get is rethrown unchanged through rethrow.
                         Object result = future.get();
-                        p0.d_2 cameraProvider = (p0.d_2) result;
-                        m0_2 preview = new PreviewBuilder(2).build();
+                        p0.ProcessCameraProvider cameraProvider = (p0.ProcessCameraProvider) result;
+                        Preview preview = new PreviewBuilder(2).build();
                         PlayVideoBinding binding = this.fragment.binding;
                         if (binding != null) {
                             PreviewView previewView = (PreviewView) binding.previewView;
@@ -54,16 +56,16 @@ public final class CameraBindTask implements Runnable {
                         }
                         // The surface provider stays null if the binding or preview view is gone.
                         // In that case the preview is still bound, but it has no surface.
-                        preview.B(surfaceProvider);
+                        preview.setSurfaceProvider(surfaceProvider);
                         // A new analysis use case is stored on the fragment before binding, so the
                         // fragment holds the same instance that gets bound.
                         this.fragment.imageAnalysis = new ImageAnalysisBuilder(1).build();
-                        p_2 frontCamera = p_2.DEFAULT_FRONT_CAMERA;
+                        CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                         try {
                             // Existing use cases are unbound before binding, so running this again
                             // does not stack bindings on the same lifecycle.
-                            cameraProvider.d();
-                            cameraProvider.a(this.fragment, frontCamera, preview, this.fragment.imageAnalysis);
+                            cameraProvider.unbindAll();
+                            cameraProvider.bindToLifecycle(this.fragment, frontCamera, preview, this.fragment.imageAnalysis);
                         } catch (Exception e) {
                             // Binding failures are logged and swallowed, so the fragment stays
                             // open without a camera.
@@ -74,8 +76,8 @@ public final class CameraBindTask implements Runnable {
                 default:
                     {
                         Object result = future.get();
-                        p0.d_2 cameraProvider = (p0.d_2) result;
-                        m0_2 preview = new PreviewBuilder(2).build();
+                        p0.ProcessCameraProvider cameraProvider = (p0.ProcessCameraProvider) result;
+                        Preview preview = new PreviewBuilder(2).build();
                         PlayVideoBinding binding = this.fragment.binding;
                         if (binding != null) {
                             PreviewView previewView = (PreviewView) binding.previewView;
@@ -83,12 +85,12 @@ public final class CameraBindTask implements Runnable {
                                 surfaceProvider = previewView.getSurfaceProvider();
                             }
                         }
-                        preview.B(surfaceProvider);
+                        preview.setSurfaceProvider(surfaceProvider);
                         this.fragment.imageAnalysis = new ImageAnalysisBuilder(1).build();
-                        p_2 backCamera = p_2.DEFAULT_BACK_CAMERA;
+                        CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                         try {
-                            cameraProvider.d();
-                            cameraProvider.a(this.fragment, backCamera, preview, this.fragment.imageAnalysis);
+                            cameraProvider.unbindAll();
+                            cameraProvider.bindToLifecycle(this.fragment, backCamera, preview, this.fragment.imageAnalysis);
                         } catch (Exception e) {
                             Log.e("ContentValues", "Use case binding failed", e);
                         }

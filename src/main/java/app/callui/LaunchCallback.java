@@ -26,8 +26,8 @@ import app.camera.ProviderLoader;
 import androidx.core.content.ContextCompat;
 import app.future.ResultFuture;
 import app.permission.PreferenceHelper;
-import c0.m0_2;
-import c0.p_2;
+import c0.Preview;
+import c0.CameraSelector;
 import capture.ImageAnalysisBuilder;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WAAudioCallEndFragement;
 import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallFragment;
@@ -118,20 +118,20 @@ public final class LaunchCallback implements AdLoadCallback, PermissionRequestEr
         }
         ResultFuture providerFuture = ProviderLoader.load(fragment.requireContext());
         providerFuture.whenDone(() -> {
-            p0.d_2 cameraProvider;
+            p0.ProcessCameraProvider cameraProvider;
             try {
-                cameraProvider = (p0.d_2) providerFuture.get();
+                cameraProvider = (p0.ProcessCameraProvider) providerFuture.get();
             } catch (Exception e) {
                 Log.e("ContentValues", "Camera provider failed", e);
                 return;
             }
-            m0_2 preview = new PreviewBuilder(2).build();
+            Preview preview = new PreviewBuilder(2).build();
             IncomingCallBinding binding = fragment.binding;
-            preview.B(binding != null ? ((PreviewView) binding.e).getSurfaceProvider() : null);
-            fragment.adDialogHolder = new ImageAnalysisBuilder(1).build();
+            preview.setSurfaceProvider(binding != null ? ((PreviewView) binding.e).getSurfaceProvider() : null);
+            fragment.imageAnalysis = new ImageAnalysisBuilder(1).build();
             try {
-                cameraProvider.d();
-                cameraProvider.a(fragment, p_2.DEFAULT_FRONT_CAMERA, preview, fragment.adDialogHolder);
+                cameraProvider.unbindAll();
+                cameraProvider.bindToLifecycle(fragment, CameraSelector.DEFAULT_FRONT_CAMERA, preview, fragment.imageAnalysis);
             } catch (Exception e) {
                 Log.e("ContentValues", "Use case binding failed", e);
             }

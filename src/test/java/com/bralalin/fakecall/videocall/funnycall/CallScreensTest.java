@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.FullScreenAd;
 import ads.InterstitialAdManager;
-import c0.p_2;
+import c0.CameraSelector;
 import model.CategoryItem;
 
 /**
@@ -226,7 +226,7 @@ public class CallScreensTest extends AppTestBase {
         assertEquals("Jung Kook", text(R.id.tvNameContact));
         // The ringing screen shows the front camera behind the caller.
         WhatsAppVideoCallFragment ringing = (WhatsAppVideoCallFragment) current();
-        assertSame(p_2.DEFAULT_FRONT_CAMERA, ringing.adDialogHolder.boundCamera);
+        assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, ringing.imageAnalysis.boundCamera);
         settle(ringing.executor);
         assertTrue(ringing.ringtone.isPlaying());
 
@@ -246,14 +246,14 @@ public class CallScreensTest extends AppTestBase {
         assertEquals(ShadowVideoView.START, shadowClip.getCurrentVideoState());
 
         // The front camera's preview, then a flip to the back camera and back again.
-        assertSame(p_2.DEFAULT_FRONT_CAMERA, call.imageAnalysis.boundCamera);
+        assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, call.imageAnalysis.boundCamera);
         assertNotNull(((PreviewView) activity.findViewById(R.id.surfaceView)).getForeground());
         activity.findViewById(R.id.ivcamFlip).performClick();
         step(1000);
-        assertSame(p_2.DEFAULT_BACK_CAMERA, call.imageAnalysis.boundCamera);
+        assertSame(CameraSelector.DEFAULT_BACK_CAMERA, call.imageAnalysis.boundCamera);
         activity.findViewById(R.id.ivcamFlip).performClick();
         step(1000);
-        assertSame(p_2.DEFAULT_FRONT_CAMERA, call.imageAnalysis.boundCamera);
+        assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, call.imageAnalysis.boundCamera);
 
         activity.findViewById(R.id.ibEndCall).performClick();
         step(1000);
@@ -285,7 +285,7 @@ public class CallScreensTest extends AppTestBase {
         shadowOf(app()).denyPermissions(CAMERA);
         ringVideo("Leo Messi", R.drawable.ic_leomessi);
         refuseCamera();
-        assertNull(((WhatsAppVideoCallFragment) current()).adDialogHolder);
+        assertNull(((WhatsAppVideoCallFragment) current()).imageAnalysis);
 
         tap(R.id.btnAcceptVideoCall);
         assertEquals(R.id.playVideoFragment, nav.getCurrentDestination().getId());

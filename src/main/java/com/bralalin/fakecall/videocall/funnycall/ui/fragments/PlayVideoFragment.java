@@ -13,7 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callui.AppAction;
 
-import camera.AdDialogHolder;
+import camera.ImageAnalysis;
 
 import adrequest.AdRequestConfig;
 
@@ -67,7 +67,7 @@ public final class PlayVideoFragment extends BaseFragment {
      */
     public static int callTypeId = 1;
     public PlayVideoBinding binding;
-    public AdDialogHolder imageAnalysis;
+    public ImageAnalysis imageAnalysis;
 
     public boolean isVideoPlaying = false;
 

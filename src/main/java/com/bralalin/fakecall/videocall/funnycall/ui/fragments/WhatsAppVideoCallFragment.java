@@ -39,7 +39,7 @@ import contracts.LauncherContract;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import camera.AdDialogHolder;
+import camera.ImageAnalysis;
 
 import g2.BaseFragment;
 import g2.BackPressCallback;
@@ -61,7 +61,7 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
     public static int contactImageResId = 1;
     public IncomingCallBinding binding;
     public Ringtone ringtone;
-    public AdDialogHolder adDialogHolder;
+    public ImageAnalysis imageAnalysis;
     public Dialog loadingDialog;
     public final String[] permissions = {"android.permission.CAMERA"};
     public final Handler handler = new Handler(Looper.getMainLooper());

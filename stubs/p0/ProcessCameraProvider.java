@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-import c0.m0_2;
-import c0.p_2;
-import camera.AdDialogHolder;
+import c0.Preview;
+import c0.CameraSelector;
+import camera.ImageAnalysis;
 
 /**
  * Stand-in for the camera device: CameraX's ProcessCameraProvider. There is no camera here: binding
@@ -17,11 +17,11 @@ import camera.AdDialogHolder;
  * preview shows nothing. Use cases stay bound until unbindAll or until their lifecycle owner is
  * destroyed.
  */
-public final class d_2 {
+public final class ProcessCameraProvider {
     private final List<Object> bound = new ArrayList<>();
 
     /** unbindAll: every bound use case is released from the camera. */
-    public final void d() {
+    public final void unbindAll() {
         for (Object useCase : new ArrayList<>(bound)) {
             unbind(useCase);
         }
@@ -31,18 +31,18 @@ public final class d_2 {
      * bindToLifecycle: binds the use cases (Preview and ImageAnalysis) to the chosen camera for as
      * long as the owner lives. A destroyed owner would never release them, so it is refused.
      */
-    public final void a(LifecycleOwner owner, p_2 camera, Object... useCases) {
+    public final void bindToLifecycle(LifecycleOwner owner, CameraSelector camera, Object... useCases) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalArgumentException("bindToLifecycle: the lifecycle owner is destroyed");
         }
         for (Object useCase : useCases) {
-            if (useCase instanceof m0_2) {
-                m0_2 preview = (m0_2) useCase;
+            if (useCase instanceof Preview) {
+                Preview preview = (Preview) useCase;
                 if (preview.surfaceProvider != null) {
                     preview.surfaceProvider.onSurfaceRequested(preview, camera);
                 }
-            } else if (useCase instanceof AdDialogHolder) {
-                ((AdDialogHolder) useCase).boundCamera = camera;
+            } else if (useCase instanceof ImageAnalysis) {
+                ((ImageAnalysis) useCase).boundCamera = camera;
             }
             bound.add(useCase);
         }
@@ -59,13 +59,13 @@ public final class d_2 {
         if (!bound.remove(useCase)) {
             return;
         }
-        if (useCase instanceof m0_2) {
-            m0_2 preview = (m0_2) useCase;
+        if (useCase instanceof Preview) {
+            Preview preview = (Preview) useCase;
             if (preview.surfaceProvider != null) {
                 preview.surfaceProvider.onSurfaceRequested(null, null);
             }
-        } else if (useCase instanceof AdDialogHolder) {
-            ((AdDialogHolder) useCase).boundCamera = null;
+        } else if (useCase instanceof ImageAnalysis) {
+            ((ImageAnalysis) useCase).boundCamera = null;
         }
     }
 }

@@ -4,7 +4,7 @@ package camera;
  * Stand-in for the camera device: CameraX's ImageAnalysis use case. No analyzer is ever set on it
  * by the app, so binding it only occupies the camera alongside the preview.
  */
-public final class AdDialogHolder {
+public final class ImageAnalysis {
     /** The camera it is bound to; null while unbound. */
-    public c0.p_2 boundCamera;
+    public c0.CameraSelector boundCamera;
 }
