@@ -4,8 +4,7 @@ import aderror.AdFailure;
 
 /**
  * Stand-in for AdMob's FullScreenContentCallback (the ad service is not rebuilt): the events of a
- * full-screen ad while it is shown. Every event does nothing unless overridden; n5.s_2 is this
- * class under the short method names.
+ * full-screen ad while it is shown. Every event does nothing unless overridden.
  */
 public abstract class FullScreenCallback {
     public void onAdClicked() {

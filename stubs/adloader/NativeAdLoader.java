@@ -11,7 +11,7 @@ import b6.AdLoadCallback;
 import com.google.android.gms.internal.ads.bn;
 
 import n5.AdEventListener;
-import n5.j_2;
+import n5.AdLoadError;
 
 /**
  * Stand-in for AdMob's AdLoader (the ad service is not rebuilt). A load for an empty ad unit id
@@ -33,7 +33,7 @@ public class NativeAdLoader {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 if (adListener != null) {
-                    adListener.onAdLoadFailed(j_2.noFill());
+                    adListener.onAdLoadFailed(AdLoadError.noFill());
                 }
             } else if (nativeAdListener != null) {
                 nativeAdListener.onNativeAdLoaded(bn.placeholder());

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import n5.j_2;
+import n5.AdLoadError;
 
 /**
  * Stand-in for AdMob's InterstitialAd (the ad service is not rebuilt). A load for an empty ad unit
@@ -30,7 +30,7 @@ public abstract class FullScreenAd {
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                callback.onLoadFailed(j_2.noFill());
+                callback.onLoadFailed(AdLoadError.noFill());
             } else {
                 callback.onLoaded(new x5.FullScreenAd());
             }

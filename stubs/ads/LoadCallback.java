@@ -1,6 +1,6 @@
 package ads;
 
-import n5.j_2;
+import n5.AdLoadError;
 
 /**
  * Stand-in for AdMob's InterstitialAdLoadCallback (the ad service is not rebuilt): told once when a
@@ -9,5 +9,5 @@ import n5.j_2;
 public abstract class LoadCallback {
     public abstract void onLoaded(Object ad);
 
-    public abstract void onLoadFailed(j_2 loadAdError);
+    public abstract void onLoadFailed(AdLoadError loadAdError);
 }

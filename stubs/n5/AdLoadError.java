@@ -9,4 +9,9 @@ public class AdLoadError extends AdFailure {
     public AdLoadError(String message) {
         super(message);
     }
+
+    /** The failure of a request for an empty ad unit id: nothing to serve. */
+    public static AdLoadError noFill() {
+        return new AdLoadError("No ad for an empty ad unit id.");
+    }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 
-import n5.j_2;
+import n5.AdLoadError;
 
 /**
  * The app-open ad. Made once by the Application, it loads a full-screen ad for the app-open unit
@@ -48,7 +48,7 @@ public final class InterstitialAdHolder implements Application.ActivityLifecycle
             }
 
             @Override
-            public void onLoadFailed(j_2 loadAdError) {
+            public void onLoadFailed(AdLoadError loadAdError) {
                 loading = false;
                 Log.d(tag, "onAdFailedToLoad: " + loadAdError.message);
             }

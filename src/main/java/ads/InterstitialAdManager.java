@@ -7,7 +7,7 @@ import adrequest.AdRequestConfig;
 import android.content.Context;
 import android.util.Log;
 
-import n5.j_2;
+import n5.AdLoadError;
 
 import x5.FullScreenAd;
 
@@ -39,7 +39,7 @@ public final class InterstitialAdManager {
             }
 
             @Override
-            public void onLoadFailed(j_2 loadAdError) {
+            public void onLoadFailed(AdLoadError loadAdError) {
                 Log.d("Ad-123", "Interstitial failed to load: " + loadAdError.message);
                 interstitialAd = null;
             }

@@ -3,7 +3,7 @@ package app.callui;
 import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 
 import ads.LoadCallback;
-import n5.j_2;
+import n5.AdLoadError;
 import x5.a_2;
 
 /**
@@ -47,7 +47,7 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(j_2 loadAdError) {
+    public final void onLoadFailed(AdLoadError loadAdError) {
         switch (this.mode) {
             case 0:
                 BralaLinController.adManager = null;

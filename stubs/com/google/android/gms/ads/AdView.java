@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import n5.AdEventListener;
-import n5.j_2;
+import n5.AdLoadError;
 
 /**
  * Stand-in for AdMob's banner AdView (the ad service is not rebuilt). A load for an empty ad unit
@@ -48,7 +48,7 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 if (adListener != null) {
-                    adListener.onAdLoadFailed(j_2.noFill());
+                    adListener.onAdLoadFailed(AdLoadError.noFill());
                 }
                 return;
             }

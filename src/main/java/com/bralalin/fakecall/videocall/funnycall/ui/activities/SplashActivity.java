@@ -24,7 +24,7 @@ import com.bralalin.fakecall.videocall.funnycall.R;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDataModel;
 import com.bralalin.fakecall.videocall.funnycall.firebase.RemoteDetailSettings;
 
-import n5.j_2;
+import n5.AdLoadError;
 
 /**
  * Launcher screen. After a short wait (for the remote config), it loads the splash ad of the remote
@@ -97,7 +97,7 @@ public final class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onLoadFailed(j_2 loadAdError) {
+            public void onLoadFailed(AdLoadError loadAdError) {
                 handler.post(new SplashRunnable(SplashActivity.this, 1));
             }
         });
