@@ -18,12 +18,8 @@ import n5.AdLoadError;
  * its impression) and then as dismissed. Loads and events are posted on the main looper, as the SDK
  * calls back there, and an event reads the callback when it runs, so a callback set right after
  * show() still hears it.
- * <p>
- * The ad's other names are subclasses in one line (interstitial.InterstitialAdBase, x5.a_2,
- * interstitial.InterstitialAd, x5.LoadedInterstitial, interstitial.InterstitialHandle,
- * x5.FullScreenAd) and every loaded ad is an x5.FullScreenAd, so one ad object passes all of them.
  */
-public abstract class FullScreenAd {
+public class FullScreenAd {
     public FullScreenCallback callback;
 
     /** Loads an ad for adUnitId and tells callback, on the main looper, how the load ended. */
@@ -32,17 +28,13 @@ public abstract class FullScreenAd {
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onLoadFailed(AdLoadError.noFill());
             } else {
-                callback.onLoaded(new x5.FullScreenAd());
+                callback.onLoaded(new FullScreenAd());
             }
         });
     }
 
     public void setFullScreenContentCallback(FullScreenCallback callback) {
         this.callback = callback;
-    }
-
-    public void setCallback(FullScreenCallback callback) {
-        setFullScreenContentCallback(callback);
     }
 
     /** Shows the ad over activity: it reports shown and its impression, then dismissed. */

@@ -23,7 +23,7 @@ public final class InterstitialAdHolder implements Application.ActivityLifecycle
     public final String tag = "AppOpenManager";
     public final Application application;
     // The loaded app-open ad, or null while none is ready.
-    public x5.FullScreenAd interstitialAd;
+    public FullScreenAd interstitialAd;
     private boolean loading;
     private int startedActivities;
 
@@ -43,7 +43,7 @@ public final class InterstitialAdHolder implements Application.ActivityLifecycle
             @Override
             public void onLoaded(Object ad) {
                 loading = false;
-                interstitialAd = (x5.FullScreenAd) ad;
+                interstitialAd = (FullScreenAd) ad;
                 Log.d(tag, "onAdLoaded.");
             }
 

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import n5.AdLoadError;
 
-import x5.FullScreenAd;
 
 /**
  * Loads the interstitial that the screens show between steps and keeps it in one static slot. A

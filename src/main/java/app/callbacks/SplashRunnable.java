@@ -7,7 +7,7 @@ import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 import com.bralalin.fakecall.videocall.funnycall.ui.activities.SplashActivity;
 
 import ads.FullScreenAdCallback;
-import x5.FullScreenAd;
+import ads.FullScreenAd;
 
 /**
  * Splash screen step; kind 0 is the timeout path, any other kind shows the interstitial if it
@@ -55,7 +55,7 @@ public final class SplashRunnable implements Runnable {
                     if (interstitialAd != null) {
                         // The content callback is set after show and is left to move past the
                         // splash once the ad closes.
-                        interstitialAd.setContentCallback(new FullScreenAdCallback(1, splashActivity));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(1, splashActivity));
                         return;
                     }
                     return;

@@ -4,7 +4,7 @@ import com.bralalin.fakecall.videocall.funnycall.BralaLinController;
 
 import ads.LoadCallback;
 import n5.AdLoadError;
-import x5.a_2;
+import ads.FullScreenAd;
 
 /**
  * Stores a loaded interstitial in the shared ad field, or clears it on failure. The mode value
@@ -20,7 +20,7 @@ public final class AdLoadCallback extends LoadCallback {
     /**
      * A newer load replaces any ad already held, whichever mode requested it.
      */
-    public final void setAd(a_2 interstitialAd) {
+    public final void setAd(FullScreenAd interstitialAd) {
         switch (this.mode) {
             case 0:
                 BralaLinController.adManager = interstitialAd;
@@ -77,25 +77,25 @@ public final class AdLoadCallback extends LoadCallback {
     public final void onLoaded(Object obj) {
         switch (this.mode) {
             case 0:
-                setAd((a_2) obj);
+                setAd((FullScreenAd) obj);
                 return;
             case 1:
-                setAd((a_2) obj);
+                setAd((FullScreenAd) obj);
                 return;
             case 2:
-                setAd((a_2) obj);
+                setAd((FullScreenAd) obj);
                 return;
             case 3:
-                setAd((a_2) obj);
+                setAd((FullScreenAd) obj);
                 return;
             case 4:
-                setAd((a_2) obj);
+                setAd((FullScreenAd) obj);
                 return;
             case 5:
-                setAd((a_2) obj);
+                setAd((FullScreenAd) obj);
                 return;
             default:
-                setAd((a_2) obj);
+                setAd((FullScreenAd) obj);
                 return;
         }
     }

@@ -49,7 +49,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigProvider;
 import remoteconfig.SettingsBuilder;
 
-import interstitial.InterstitialAdBase;
+import ads.FullScreenAd;
 
 import configtasks.ConfigCallable;
 import crashlytics.CrashReporter;
@@ -61,7 +61,7 @@ import state.AppState;
 public final class BralaLinController extends BaseApplication {
     public static boolean initialized;
 
-    public static InterstitialAdBase adManager;
+    public static FullScreenAd adManager;
     public static int adCount = 1;
 
     public static int maxRetries = 3;

@@ -47,7 +47,7 @@ import ads.InterstitialAdManager;
 import app.callui.AudioCallListFragment;
 import app.callui.CallGridFragment;
 import model.CategoryItem;
-import x5.FullScreenAd;
+import ads.FullScreenAd;
 
 /**
  * The celebrity screen (its video and audio lists open the call of the tapped celebrity), the

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.FullScreenAdCallback;
 import ads.InterstitialAdManager;
 import model.CategoryItem;
-import x5.FullScreenAd;
+import ads.FullScreenAd;
 
 /**
  * The Discovery tab (the main screen's second page): the six picked celebrities of its data

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.FullScreenAdCallback;
 import ads.InterstitialAdManager;
 import az.zero.az_edit_text.AZEditText;
-import x5.FullScreenAd;
+import ads.FullScreenAd;
 
 /**
  * The Home tab (the main screen's first page), the call-type screen its Call button opens, and the

@@ -45,7 +45,7 @@ public final class SplashActivity extends AppCompatActivity {
     /** The ad-loading dialog, shown between the ad's load and its show. */
     public Dialog loadingDialog;
     /** The loaded splash ad, until it closes or fails to show. */
-    public x5.FullScreenAd splashAd;
+    public FullScreenAd splashAd;
     /** True from the ad's load until it closes or fails to show. */
     public boolean isAdShowing;
     /** Set by whichever path moves on first, so that the next screen starts once. */
@@ -90,7 +90,7 @@ public final class SplashActivity extends AppCompatActivity {
                     return;
                 }
                 handler.removeCallbacks(timeout);
-                splashAd = (x5.FullScreenAd) ad;
+                splashAd = (FullScreenAd) ad;
                 isAdShowing = true;
                 showLoadingDialog();
                 handler.postDelayed(new SplashRunnable(SplashActivity.this, 1), 1500L);

@@ -46,7 +46,7 @@ import g3.TabPageCallback;
 
 import views.ViewFinder;
 
-import x5.a_2;
+import ads.FullScreenAd;
 
 /**
  * Screen with video and audio call tabs in a ViewPager2, plus a back button and an
@@ -253,13 +253,13 @@ public final class CelebrityFragment extends BaseFragment {
             Runnable runnable = new CelebrityAction(this, 0);
             ((Handler) obj2).postDelayed(runnable, 50L);
             // Re-read from the static field before each use because it can change between reads.
-            a_2 interstitialAd = InterstitialAdManager.interstitialAd;
+            FullScreenAd interstitialAd = InterstitialAdManager.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.c(requireActivity());
+                interstitialAd.show(requireActivity());
             }
-            a_2 interstitialAd2 = InterstitialAdManager.interstitialAd;
+            FullScreenAd interstitialAd2 = InterstitialAdManager.interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.b(new FullScreenAdCallback(2, this));
+                interstitialAd2.setFullScreenContentCallback(new FullScreenAdCallback(2, this));
             }
         } else {
             Object obj3 = new Handler(Looper.getMainLooper());

@@ -51,6 +51,7 @@ import app.callui.ComingAudioTouchListener;
 
 
 import app.ads.overlay.CallSettings;
+import ads.FullScreenAd;
 import ads.FullScreenAdCallback;
 
 import views.ViewFinder;
@@ -229,19 +230,19 @@ public final class ComingAudioCallFragment extends BaseFragment {
      * on both paths; the ad path also shows the interstitial.
      */
     public final void answerCall() {
-        x5.a_2 interstitialAd = InterstitialAdManager.interstitialAd;
+        FullScreenAd interstitialAd = InterstitialAdManager.interstitialAd;
         Executor executor = this.executor;
         if (interstitialAd != null) {
             BralaLinController.initialized = true;
             executor.execute(new ComingAudioAction(this, 0));
             NavHostFragment.findNavController(this).popBackStack();
-            x5.a_2 interstitialAd2 = InterstitialAdManager.interstitialAd;
+            FullScreenAd interstitialAd2 = InterstitialAdManager.interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.c(requireActivity());
+                interstitialAd2.show(requireActivity());
             }
-            x5.a_2 interstitialAd3 = InterstitialAdManager.interstitialAd;
+            FullScreenAd interstitialAd3 = InterstitialAdManager.interstitialAd;
             if (interstitialAd3 != null) {
-                interstitialAd3.b(new FullScreenAdCallback(3, this));
+                interstitialAd3.setFullScreenContentCallback(new FullScreenAdCallback(3, this));
             }
         } else {
             executor.execute(new ComingAudioAction(this, 0));

@@ -46,7 +46,7 @@ import g2.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
 import fragment.ResultHandler;
 
-import interstitial.InterstitialAd;
+import ads.FullScreenAd;
 
 import listener.ContactClickListener;
 
@@ -195,7 +195,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
     public final void showAd() {
         if (InterstitialAdManager.interstitialAd != null) {
             BralaLinController.initialized = true;
-            InterstitialAd intAd = InterstitialAdManager.interstitialAd;
+            FullScreenAd intAd = InterstitialAdManager.interstitialAd;
             if (intAd != null) {
                 FragmentActivity activity = requireActivity();
                 intAd.show(activity);
@@ -206,7 +206,7 @@ public final class ContactsFragment extends BaseFragment implements ContactClick
             intAd = InterstitialAdManager.interstitialAd;
 
             if (intAd != null) {
-                intAd.setCallback(new FullScreenAdCallback(4, this));
+                intAd.setFullScreenContentCallback(new FullScreenAdCallback(4, this));
             }
 
         } else {

@@ -415,7 +415,7 @@ public final class PhoneCallEndFragment extends BaseFragment {
                 FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback();
                 // The callback is attached after show(), so it cannot catch events fired
                 // synchronously during show().
-                callbackAd.setCallback(fullScreenAdCallback);
+                callbackAd.setFullScreenContentCallback(fullScreenAdCallback);
             }
 
         } else {

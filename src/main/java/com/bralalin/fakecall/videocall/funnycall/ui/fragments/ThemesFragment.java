@@ -119,7 +119,7 @@ public final class ThemesFragment extends BaseFragment {
             return;
         }
         BralaLinController.initialized = true;
-        InterstitialAdManager.interstitialAd.setCallback(new FullScreenAdCallback(5, fragment));
+        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(5, fragment));
         InterstitialAdManager.interstitialAd.show(fragment.requireActivity());
     }
 

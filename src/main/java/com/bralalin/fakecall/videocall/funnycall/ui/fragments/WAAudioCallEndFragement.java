@@ -277,7 +277,7 @@ public final class WAAudioCallEndFragement extends BaseFragment {
             BralaLinController.initialized = true;
             new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(this, 0), 111L);
             ad.show(requireActivity());
-            ad.setCallback(new FullScreenAdCallback(6, this));
+            ad.setFullScreenContentCallback(new FullScreenAdCallback(6, this));
         } else {
             NavHostFragment.findNavController(this).popBackStack();
         }

@@ -44,7 +44,7 @@ import camera.ImageAnalysis;
 import g2.BaseFragment;
 import g2.BackPressCallback;
 
-import interstitial.InterstitialHandle;
+import ads.FullScreenAd;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -236,15 +236,15 @@ public final class WhatsAppVideoCallFragment extends BaseFragment {
         // Otherwise the fragment proceeds right away, after a short delay.
         if (InterstitialAdManager.interstitialAd != null) {
             BralaLinController.initialized = true;
-            InterstitialHandle ad = InterstitialAdManager.interstitialAd;
+            FullScreenAd ad = InterstitialAdManager.interstitialAd;
             if (ad != null) {
                 // interstitialAd is read again before each use, so a null at either point skips only
                 // that one step.
                 ad.show(requireActivity());
             }
-            InterstitialHandle ad2 = InterstitialAdManager.interstitialAd;
+            FullScreenAd ad2 = InterstitialAdManager.interstitialAd;
             if (ad2 != null) {
-                ad2.setCallback(new FullScreenAdCallback(7, this));
+                ad2.setFullScreenContentCallback(new FullScreenAdCallback(7, this));
             }
         } else {
             openAfterDelay();

@@ -48,7 +48,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import g2.BaseFragment;
 
-import interstitial.InterstitialHandle;
+import ads.FullScreenAd;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -79,13 +79,13 @@ public final class DiscoveryFragment extends BaseFragment {
     public static final void showInterstitialOrProceed(DiscoveryFragment fragment) {
         if (InterstitialAdManager.interstitialAd != null) {
             BralaLinController.initialized = true;
-            InterstitialHandle ad = InterstitialAdManager.interstitialAd;
+            FullScreenAd ad = InterstitialAdManager.interstitialAd;
             if (ad != null) {
                 ad.show(fragment.requireActivity());
             }
-            InterstitialHandle ad2 = InterstitialAdManager.interstitialAd;
+            FullScreenAd ad2 = InterstitialAdManager.interstitialAd;
             if (ad2 != null) {
-                ad2.setCallback(new FullScreenAdCallback(8, fragment));
+                ad2.setFullScreenContentCallback(new FullScreenAdCallback(8, fragment));
             }
         } else {
             fragment.proceedDelayed();

@@ -68,7 +68,7 @@ import adrequest.AdRequestConfig;
 
 import model.CategoryItem;
 
-import interstitial.InterstitialAd;
+import ads.FullScreenAd;
 
 import app.ads.overlay.CallSettings;
 
@@ -613,7 +613,7 @@ public final class HomeFragment extends BaseFragment {
             // sees it as true.
             BralaLinController.initialized = true;
             this.navigateByAction();
-            InterstitialAd ad = InterstitialAdManager.interstitialAd;
+            FullScreenAd ad = InterstitialAdManager.interstitialAd;
 
             if (ad != null) {
                 ad.show(this.requireActivity());

@@ -46,7 +46,7 @@ import views.ViewFinder;
 
 import kotlin.collections.CollectionsKt;
 
-import x5.LoadedInterstitial;
+import ads.FullScreenAd;
 
 public final class MainFragment extends BaseFragment {
     public static final int DEFAULT_TAB = 0;
@@ -244,7 +244,7 @@ public final class MainFragment extends BaseFragment {
             // This is set before the ad is shown, so it is already true even when the second read
             // below finds no ad.
             BralaLinController.initialized= true;
-            LoadedInterstitial ad = InterstitialAdManager.interstitialAd;
+            FullScreenAd ad = InterstitialAdManager.interstitialAd;
             if (ad != null) {
                 ad.show(this.requireActivity());
             }
@@ -253,7 +253,7 @@ public final class MainFragment extends BaseFragment {
             // on its own.
             ad = InterstitialAdManager.interstitialAd;
             if (ad != null) {
-                ad.setFullScreenCallback(new FullScreenAdCallback(10, this));
+                ad.setFullScreenContentCallback(new FullScreenAdCallback(10, this));
             }
         } else {
             this.postDelayedAdCheck();

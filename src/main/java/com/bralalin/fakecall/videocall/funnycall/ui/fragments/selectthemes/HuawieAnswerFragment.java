@@ -32,7 +32,7 @@ import adloading.AdLoadRequest;
 
 import views.ViewFinder;
 
-import interstitial.InterstitialAd;
+import ads.FullScreenAd;
 
 import app.ads.overlay.AdConfig;
 import app.util.UiHelpers;
@@ -182,7 +182,7 @@ public final class HuawieAnswerFragment extends BaseFragment {
                                                                                                                                                     // The load is asynchronous. The outcome arrives
                                                                                                                                                     // through the callbacks and does not delay showing
                                                                                                                                                     // this screen.
-                                                                                                                                                    InterstitialAd.load(requireContext(), key, nativeAdLoadCallback, new AdLoadCallback(2));
+                                                                                                                                                    FullScreenAd.load(requireContext(), key, nativeAdLoadCallback, new AdLoadCallback(2));
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         }

@@ -167,7 +167,7 @@ public final class InfinixAnswerFragment extends BaseFragment {
                                                                                                                                                 // instead. requireContext() throws if the fragment
                                                                                                                                                 // is not attached, which cannot happen during
                                                                                                                                                 // onCreateView.
-                                                                                                                                                x5.a_2.a(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(3));
+                                                                                                                                                ads.FullScreenAd.load(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(3));
                                                                                                                                             }
                                                                                                                                         }
                                                                                                                                     }

@@ -146,7 +146,7 @@ public final class OppoAnswerFragment extends BaseFragment {
                                                                                                                                 // This is the same request as on the Infinix answer
                                                                                                                                 // screen except the listener tag: AdLoadCallback(4)
                                                                                                                                 // here, 3 there.
-                                                                                                                                x5.a_2.a(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(4));
+                                                                                                                                ads.FullScreenAd.load(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(4));
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }

@@ -84,7 +84,7 @@ class RedmiAnswerFragment : g2.BaseFragment() {
                                                 BralaLinController.remoteData?.InterCallEnd?.let {keyData->
                                                     keyData.key?.let {  keyData ->
                                                         if (BralaLinController.adManager == null) {
-                                                            x5.a_2.a(
+                                                            ads.FullScreenAd.load(
                                                                 this.requireContext(),
                                                                 keyData,
                                                                 adrequest.AdRequestConfig(4).let { AdLoadRequest(it) },

@@ -43,7 +43,7 @@ import views.ViewFinder;
 
 import adloading.AdLoadRequest;
 
-import interstitial.InterstitialLoader;
+import ads.FullScreenAd;
 import app.util.UiHelpers;
 
 /**
@@ -144,7 +144,7 @@ public final class SamsungAnswerFragment extends BaseFragment {
                 // Skipped when an ad manager already exists, so a second load is not started while
                 // one is held.
                 if (key != null && com.bralalin.fakecall.videocall.funnycall.BralaLinController.adManager == null) {
-                    InterstitialLoader.load(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(6));
+                    FullScreenAd.load(requireContext(), key, new AdLoadRequest(new AdRequestConfig(4)), new AdLoadCallback(6));
                 }
             }
             // The timer calls are wrapped so a failure here leaves the rest of the screen set up.
