@@ -2,7 +2,7 @@ package config;
 
 import java.util.Map;
 
-import tasks.RateEvent;
+import tasks.ResultTask;
 
 /**
  * Stand-in for Firebase Remote Config's fetch handler with its metadata (the fetch runs in
@@ -14,7 +14,7 @@ public final class ConfigFetchHandler {
 
     public ConfigMetadataStore metadata;
 
-    public Object fetch(long minimumFetchIntervalInSeconds, RateEvent task, Map headers) {
+    public Object fetch(long minimumFetchIntervalInSeconds, ResultTask task, Map headers) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import configapi.RemoteConfigSource;
-import tasks.RateEvent;
+import tasks.ResultTask;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -32,8 +32,8 @@ public final class RemoteConfig extends RemoteConfigSource {
     public final Executor executor = Runnable::run;
 
     /** Fetches the parameters and makes them active; the task's result is true. */
-    public RateEvent fetchAndActivate() {
-        return new RateEvent(Tasks.call(executor, () -> {
+    public ResultTask fetchAndActivate() {
+        return new ResultTask(Tasks.call(executor, () -> {
             values.container.activate(readParameters());
             return Boolean.TRUE;
         }));

@@ -5,15 +5,15 @@ import com.google.android.gms.tasks.Task;
 /**
  * A Play in-app review task (a play-services-tasks Task) under the name the recovered code holds
  * it by: the review request and the review flow both hand their finished task to
- * RateEventListener.onTaskResult.
+ * TaskCompleteListener.onTaskResult.
  */
-public class FlowTask extends RateEvent {
+public class FlowTask extends ResultTask {
     public FlowTask(Task task) {
         super(task);
     }
 
     /** addOnCompleteListener: the listener gets this task once it completes. */
-    public FlowTask addOnCompleteListener(RateEventListener listener) {
+    public FlowTask addOnCompleteListener(TaskCompleteListener listener) {
         l(listener);
         return this;
     }

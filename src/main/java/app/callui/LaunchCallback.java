@@ -34,8 +34,8 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.WhatsAppVideoCallF
 import bindings.IncomingCallBinding;
 import java.util.Map;
 import preview.PreviewBuilder;
-import tasks.RateEvent;
-import tasks.RateEventListener;
+import tasks.ResultTask;
+import tasks.TaskCompleteListener;
 
 /**
  * Callback holder whose kind picks the job: 2 the Discovery tab's native ad has loaded
@@ -45,7 +45,7 @@ import tasks.RateEventListener;
  * (WAAudioCallEndFragement).
  */
 public final class LaunchCallback implements AdLoadCallback, PermissionRequestErrorListener, ActivityResultCallback,
-        RateEventListener {
+        TaskCompleteListener {
     public final int kind;
 
     public final Object target;
@@ -143,7 +143,7 @@ public final class LaunchCallback implements AdLoadCallback, PermissionRequestEr
      * having rated, so the rating dialog is not offered again.
      */
     @Override
-    public final void onTaskResult(RateEvent task) {
+    public final void onTaskResult(ResultTask task) {
         WAAudioCallEndFragement fragment = (WAAudioCallEndFragement) this.target;
         PreferenceHelper preferences = fragment.preferences;
         if (preferences != null) {

@@ -64,8 +64,8 @@ import storage.EventStore;
 import synchronization.Observer;
 import tasks.CompletionSource;
 import tasks.FlowTask;
-import tasks.RateEvent;
-import tasks.RateEventListener;
+import tasks.ResultTask;
+import tasks.TaskCompleteListener;
 import tasks.TaskListener;
 import values.ResultValue;
 
@@ -86,7 +86,7 @@ import app.util.UiHelpers;
  * paired with the wrong objects fails with ClassCastException only when the callback runs, not at
  * construction.
  */
-public final class MultiTaskCallback implements Task, Listener, Observer, ResultListener, ErrorListener, RateEventListener, TaskListener {
+public final class MultiTaskCallback implements Task, Listener, Observer, ResultListener, ErrorListener, TaskCompleteListener, TaskListener {
     // Selects the callback body to run; first and second hold the values it captured.
     public final int kind;
 
@@ -108,7 +108,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
      * Backs kind 14. It locks on the store itself, so other code touching entries must hold the
      * same monitor to see the removal consistently. The event argument is not read.
      */
-    private void removeEntry(RateEvent rateEvent) {
+    private void removeEntry(ResultTask rateEvent) {
         EntryStore store = (EntryStore) this.first;
         String key = (String) this.second;
 
@@ -276,7 +276,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
      * returned a non-null ReviewInfo. Otherwise they return silently.
      */
     @Override
-    public void onTaskResult(RateEvent rateEvent) {
+    public void onTaskResult(ResultTask rateEvent) {
         int kind = this.kind;
         boolean showRateUs = false;
         Object obj = this.second;
@@ -361,7 +361,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                         FlowTask launchReviewFlow = reviewManager.requestReviewFlow(phoneCallEndFragment.getActivity(), reviewInfo);
 
                         Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
-                        launchReviewFlow.addOnCompleteListener(new CaptureCompleter(28, phoneCallEndFragment));
+                        launchReviewFlow.addOnCompleteListener(new ReviewCompleteListener(28, phoneCallEndFragment));
                         return;
                     }
                     return;
@@ -416,7 +416,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
      * a completed null task after the connection attempt.
      */
     @Override
-    public Object onFetchResult(RateEvent task) {
+    public Object onFetchResult(ResultTask task) {
         try {
             int kind = this.kind;
             Object obj = this.second;
@@ -475,7 +475,7 @@ public final class MultiTaskCallback implements Task, Listener, Observer, Result
                     return ((ConfigFetchHandler) target).fetch(0L, task, (Map) obj);
                 default:
                     RealtimeHandler realtimeHandler = (RealtimeHandler) target;
-                    RateEvent task2 = (RateEvent) obj;
+                    ResultTask task2 = (ResultTask) obj;
                     int[] retryBackoffDurations = RealtimeHandler.BACKOFF_DURATIONS;
                     Integer num = null;
                     HttpURLConnection httpURLConnection = null;

@@ -12,14 +12,14 @@ import com.bralalin.fakecall.videocall.funnycall.ui.fragments.navigation.Setting
 
 import bindings.SettingsLayoutBinding;
 import b6.AdLoadCallback;
-import tasks.RateEvent;
-import tasks.RateEventListener;
+import tasks.ResultTask;
+import tasks.TaskCompleteListener;
 import app.permission.PreferenceHelper;
 
 /**
  * Callbacks for SettingsFragment: a native ad arriving, and a rate event.
  */
-public final class AdLoadListener implements AdLoadCallback, RateEventListener {
+public final class AdLoadListener implements AdLoadCallback, TaskCompleteListener {
 
     public final SettingsFragment fragment;
 
@@ -77,7 +77,7 @@ public final class AdLoadListener implements AdLoadCallback, RateEventListener {
     }
 
     @Override
-    public final void onTaskResult(RateEvent rateEvent) {
+    public final void onTaskResult(ResultTask rateEvent) {
         int defaultState = SettingsFragment.DEFAULT_STATE;
         SettingsFragment settingsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");

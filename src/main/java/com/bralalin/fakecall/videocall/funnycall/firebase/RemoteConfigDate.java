@@ -12,7 +12,7 @@ import firebase.AppRegistry;
 import listeners.ConfigListener;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigProvider;
-import tasks.RateEvent;
+import tasks.ResultTask;
 
 /**
  * Reads one Remote Config parameter that holds the ads' JSON configuration and applies it:
@@ -36,7 +36,7 @@ public final class RemoteConfigDate {
     }
 
     /** A failed fetch leaves remoteData as it was, and so does a value that isn't valid JSON. */
-    public static void applyRemoteConfig(RemoteConfigDate date, ConfigListener listener, RateEvent task) {
+    public static void applyRemoteConfig(RemoteConfigDate date, ConfigListener listener, ResultTask task) {
         if (!task.isSuccessful()) {
             Log.w("RemoteConfig", "Fetching " + date.key + " failed", task.getException());
             return;

@@ -4,12 +4,12 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * A play-services-tasks Task under the name and members the recovered code uses: the result of a
- * remote-config fetch or a review request, handed to RateEventListener.onTaskResult.
+ * remote-config fetch or a review request, handed to TaskCompleteListener.onTaskResult.
  */
-public class RateEvent {
+public class ResultTask {
     public final Task task;
 
-    public RateEvent(Task task) {
+    public ResultTask(Task task) {
         this.task = task;
     }
 
@@ -26,7 +26,7 @@ public class RateEvent {
     }
 
     /** addOnCompleteListener: the listener runs on the main thread once the task completes. */
-    public RateEvent l(RateEventListener listener) {
+    public ResultTask l(TaskCompleteListener listener) {
         task.addOnCompleteListener(completed -> listener.onTaskResult(this));
         return this;
     }
