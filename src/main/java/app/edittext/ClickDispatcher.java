@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
